@@ -386,8 +386,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("55308420","fPath3: "+_fpath,0);
 // Files are read from the "config/" subfolder of _fpath, the same place _writeini writes to.
 _fpath4 = anywheresoftware.b4a.objects.streams.File.Combine(_fpath,"config/");
 anywheresoftware.b4a.keywords.Common.LogImpl("55308422","fPath4: "+_fpath4,0);
+// A missing file, like a missing key, returns "".
 if (anywheresoftware.b4a.objects.streams.File.Exists(_fpath4,_name)) { 
- };
 _m = anywheresoftware.b4a.objects.streams.File.ReadMap(_fpath4,_name);
 // This is a linear scan that returns the first key that matches. A missing key returns "", which
 // looks the same as a key stored with an empty value. ReadMap reads the whole file on every call.
@@ -396,6 +396,7 @@ if (_m.GetKeyAt(_i).equals((Object)(_key))) {
 return BA.ObjectToString(_m.GetValueAt(_i));
  };
  }
+ };
 return "";
 }
 public static String  _readininormal(anywheresoftware.b4a.BA _ba,String _key,String _fpath,String _name) throws Exception{
@@ -408,13 +409,13 @@ anywheresoftware.b4a.keywords.Common.LogImpl("55373956","fPath3: "+_fpath,0);
 _fpath4 = anywheresoftware.b4a.objects.streams.File.Combine(_fpath,"");
 anywheresoftware.b4a.keywords.Common.LogImpl("55373958","fPath4: "+_fpath4,0);
 if (anywheresoftware.b4a.objects.streams.File.Exists(_fpath4,_name)) { 
- };
 _m = anywheresoftware.b4a.objects.streams.File.ReadMap(_fpath4,_name);
 for (_i = (int) (0); _i <= (int) (_m.getSize()-1); _i++) {
 if (_m.GetKeyAt(_i).equals((Object)(_key))) { 
 return BA.ObjectToString(_m.GetValueAt(_i));
  };
  }
+ };
 return "";
 }
 public static String  _relleno(anywheresoftware.b4a.BA _ba,String _texto,int _posc) throws Exception{

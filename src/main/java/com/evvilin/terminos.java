@@ -1,4 +1,4 @@
-package com.GarriVia;
+package com.evvilin;
 
 import android.app.Activity;
 import android.os.Build;
@@ -45,7 +45,7 @@ public class terminos extends Activity implements B4AActivity{
 		// processBA is created once per process. Later creations reuse it and finish any instance
 		// that onPause kept in previousOne, so only one terminos stays alive.
 		if (processBA == null) {
-			processBA = new BA(this.getApplicationContext(), null, null, "com.GarriVia", "com.GarriVia.terminos");
+			processBA = new BA(this.getApplicationContext(), null, null, "com.evvilin", "com.evvilin.terminos");
 			processBA.loadHtSubs(this.getClass());
 			BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
 		}
@@ -97,7 +97,7 @@ public class terminos extends Activity implements B4AActivity{
 	private void afterFirstLayout() {
 		if (this != mostCurrent)
 			return;
-		activityBA = new BA(this, layout, processBA, "com.GarriVia", "com.GarriVia.terminos");
+		activityBA = new BA(this, layout, processBA, "com.evvilin", "com.evvilin.terminos");
 		processBA.sharedProcessBA.activityBA = new WeakReference<BA>(activityBA);
 		// View ids restart at 0 for each new activity layout.
 		ViewWrapper.lastId = 0;
@@ -107,7 +107,7 @@ public class terminos extends Activity implements B4AActivity{
 		if (BA.isShellModeRuntimeCheck(processBA)) {
 			if (isFirst)
 				processBA.raiseEvent2(null, true, "SHELL", false);
-			processBA.raiseEvent2(null, true, "CREATE", true, "com.GarriVia.terminos", processBA, activityBA, _activity, Common.Density, mostCurrent);
+			processBA.raiseEvent2(null, true, "CREATE", true, "com.evvilin.terminos", processBA, activityBA, _activity, Common.Density, mostCurrent);
 			_activity.reinitializeForShell(activityBA, "activity");
 		}
 		initializeProcessGlobals();
@@ -421,30 +421,30 @@ public anywheresoftware.b4a.objects.LabelWrapper _lblcomando = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _txtcomando = null;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public b4a.example.dateutils _dateutils = null;
-public com.GarriVia.main _main = null;
-public com.GarriVia.gps _gps = null;
-public com.GarriVia.notificationservice _notificationservice = null;
-public com.GarriVia.funciones _funciones = null;
-public com.GarriVia.tareas _tareas = null;
-public com.GarriVia.menu_agregar_tareas _menu_agregar_tareas = null;
-public com.GarriVia.menu_tareas_adjunto _menu_tareas_adjunto = null;
-public com.GarriVia.menu_tarea_url _menu_tarea_url = null;
-public com.GarriVia.menu_tarea_texto _menu_tarea_texto = null;
-public com.GarriVia.usuarios _usuarios = null;
-public com.GarriVia.paypal _paypal = null;
-public com.GarriVia.menu_config _menu_config = null;
-public com.GarriVia.config_licencia _config_licencia = null;
-public com.GarriVia.accservice _accservice = null;
-public com.GarriVia.acerca _acerca = null;
-public com.GarriVia.config_server _config_server = null;
-public com.GarriVia.configuracion _configuracion = null;
-public com.GarriVia.verlog _verlog = null;
-public com.GarriVia.servicio _servicio = null;
-public com.GarriVia.config _config = null;
-public com.GarriVia.version_no_compatible _version_no_compatible = null;
-public com.GarriVia.respaldo _respaldo = null;
-public com.GarriVia.conectado _conectado = null;
-public com.GarriVia.config_whatsapp _config_whatsapp = null;
+public com.evvilin.main _main = null;
+public com.evvilin.gps _gps = null;
+public com.evvilin.notificationservice _notificationservice = null;
+public com.evvilin.funciones _funciones = null;
+public com.evvilin.tareas _tareas = null;
+public com.evvilin.menu_agregar_tareas _menu_agregar_tareas = null;
+public com.evvilin.menu_tareas_adjunto _menu_tareas_adjunto = null;
+public com.evvilin.menu_tarea_url _menu_tarea_url = null;
+public com.evvilin.menu_tarea_texto _menu_tarea_texto = null;
+public com.evvilin.usuarios _usuarios = null;
+public com.evvilin.paypal _paypal = null;
+public com.evvilin.menu_config _menu_config = null;
+public com.evvilin.config_licencia _config_licencia = null;
+public com.evvilin.accservice _accservice = null;
+public com.evvilin.acerca _acerca = null;
+public com.evvilin.config_server _config_server = null;
+public com.evvilin.configuracion _configuracion = null;
+public com.evvilin.verlog _verlog = null;
+public com.evvilin.servicio _servicio = null;
+public com.evvilin.config _config = null;
+public com.evvilin.version_no_compatible _version_no_compatible = null;
+public com.evvilin.respaldo _respaldo = null;
+public com.evvilin.conectado _conectado = null;
+public com.evvilin.config_whatsapp _config_whatsapp = null;
 
 /**
  * Calls main.initializeProcessGlobals by reflection. Any failure is rethrown unchecked and aborts
@@ -467,11 +467,11 @@ rsub.resume(processBA, null);
  * re-enter resume at the stored state.
  */
 public static class ResumableSub_Activity_Create extends BA.ResumableSub {
-public ResumableSub_Activity_Create(com.GarriVia.terminos parent,boolean _firsttime) {
+public ResumableSub_Activity_Create(com.evvilin.terminos parent,boolean _firsttime) {
 this.parent = parent;
 this._firsttime = _firsttime;
 }
-com.GarriVia.terminos parent;
+com.evvilin.terminos parent;
 boolean _firsttime;
 
 @Override
@@ -593,10 +593,10 @@ ResumableSub_btnBaneado_Click rsub = new ResumableSub_btnBaneado_Click(null);
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_btnBaneado_Click extends BA.ResumableSub {
-public ResumableSub_btnBaneado_Click(com.GarriVia.terminos parent) {
+public ResumableSub_btnBaneado_Click(com.evvilin.terminos parent) {
 this.parent = parent;
 }
-com.GarriVia.terminos parent;
+com.evvilin.terminos parent;
 Object _sf = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 int _res = 0;
@@ -722,10 +722,10 @@ ResumableSub_btnGuardarConf_Click rsub = new ResumableSub_btnGuardarConf_Click(n
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_btnGuardarConf_Click extends BA.ResumableSub {
-public ResumableSub_btnGuardarConf_Click(com.GarriVia.terminos parent) {
+public ResumableSub_btnGuardarConf_Click(com.evvilin.terminos parent) {
 this.parent = parent;
 }
-com.GarriVia.terminos parent;
+com.evvilin.terminos parent;
 boolean _remplazarfile = false;
 int _result = 0;
 
@@ -919,10 +919,10 @@ ResumableSub_btnResponderSiempre_Click rsub = new ResumableSub_btnResponderSiemp
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_btnResponderSiempre_Click extends BA.ResumableSub {
-public ResumableSub_btnResponderSiempre_Click(com.GarriVia.terminos parent) {
+public ResumableSub_btnResponderSiempre_Click(com.evvilin.terminos parent) {
 this.parent = parent;
 }
-com.GarriVia.terminos parent;
+com.evvilin.terminos parent;
 Object _sf = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 int _res = 0;

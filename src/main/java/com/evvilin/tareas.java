@@ -1,4 +1,4 @@
-package com.GarriVia;
+package com.evvilin;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -49,30 +49,30 @@ public anywheresoftware.b4a.objects.EditTextWrapper _txtbuscar = null;
 public static String _msj = "";
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public b4a.example.dateutils _dateutils = null;
-public com.GarriVia.main _main = null;
-public com.GarriVia.gps _gps = null;
-public com.GarriVia.notificationservice _notificationservice = null;
-public com.GarriVia.funciones _funciones = null;
-public com.GarriVia.menu_agregar_tareas _menu_agregar_tareas = null;
-public com.GarriVia.menu_tareas_adjunto _menu_tareas_adjunto = null;
-public com.GarriVia.menu_tarea_url _menu_tarea_url = null;
-public com.GarriVia.menu_tarea_texto _menu_tarea_texto = null;
-public com.GarriVia.usuarios _usuarios = null;
-public com.GarriVia.paypal _paypal = null;
-public com.GarriVia.menu_config _menu_config = null;
-public com.GarriVia.config_licencia _config_licencia = null;
-public com.GarriVia.accservice _accservice = null;
-public com.GarriVia.acerca _acerca = null;
-public com.GarriVia.config_server _config_server = null;
-public com.GarriVia.configuracion _configuracion = null;
-public com.GarriVia.verlog _verlog = null;
-public com.GarriVia.servicio _servicio = null;
-public com.GarriVia.config _config = null;
-public com.GarriVia.version_no_compatible _version_no_compatible = null;
-public com.GarriVia.respaldo _respaldo = null;
-public com.GarriVia.conectado _conectado = null;
-public com.GarriVia.terminos _terminos = null;
-public com.GarriVia.config_whatsapp _config_whatsapp = null;
+public com.evvilin.main _main = null;
+public com.evvilin.gps _gps = null;
+public com.evvilin.notificationservice _notificationservice = null;
+public com.evvilin.funciones _funciones = null;
+public com.evvilin.menu_agregar_tareas _menu_agregar_tareas = null;
+public com.evvilin.menu_tareas_adjunto _menu_tareas_adjunto = null;
+public com.evvilin.menu_tarea_url _menu_tarea_url = null;
+public com.evvilin.menu_tarea_texto _menu_tarea_texto = null;
+public com.evvilin.usuarios _usuarios = null;
+public com.evvilin.paypal _paypal = null;
+public com.evvilin.menu_config _menu_config = null;
+public com.evvilin.config_licencia _config_licencia = null;
+public com.evvilin.accservice _accservice = null;
+public com.evvilin.acerca _acerca = null;
+public com.evvilin.config_server _config_server = null;
+public com.evvilin.configuracion _configuracion = null;
+public com.evvilin.verlog _verlog = null;
+public com.evvilin.servicio _servicio = null;
+public com.evvilin.config _config = null;
+public com.evvilin.version_no_compatible _version_no_compatible = null;
+public com.evvilin.respaldo _respaldo = null;
+public com.evvilin.conectado _conectado = null;
+public com.evvilin.terminos _terminos = null;
+public com.evvilin.config_whatsapp _config_whatsapp = null;
 
 public static Class<?> getObject() {
 		return tareas.class;
@@ -84,7 +84,7 @@ public static Class<?> getObject() {
         // processBA lives as long as the process. Only the first instance creates it and sets the
         // device scale. A re-created instance reuses it.
         if (processBA == null) {
-            processBA = new BA(this.getApplicationContext(), null, null, "com.GarriVia", "com.GarriVia.tareas");
+            processBA = new BA(this.getApplicationContext(), null, null, "com.evvilin", "com.evvilin.tareas");
             processBA.loadHtSubs(this.getClass());
             float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
             BALayout.setDeviceScale(deviceScale);
@@ -147,7 +147,7 @@ public static Class<?> getObject() {
         // not build its BA or raise events.
         if (this != mostCurrent)
 			return;
-		activityBA = new BA(this, layout, processBA, "com.GarriVia", "com.GarriVia.tareas");
+		activityBA = new BA(this, layout, processBA, "com.evvilin", "com.evvilin.tareas");
         
         processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
         // View ids restart from 0 for each new activity BA.
@@ -157,7 +157,7 @@ public static Class<?> getObject() {
         if (BA.isShellModeRuntimeCheck(processBA)) {
 			if (isFirst)
 				processBA.raiseEvent2(null, true, "SHELL", false);
-			processBA.raiseEvent2(null, true, "CREATE", true, "com.GarriVia.tareas", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			processBA.raiseEvent2(null, true, "CREATE", true, "com.evvilin.tareas", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
 			_activity.reinitializeForShell(activityBA, "activity");
 		}
         // Process globals are set before the per-activity globals, and both are set before
@@ -1128,12 +1128,12 @@ rsub.resume(processBA, null);
  * and for a non-mirrored one its mirrors as well.
  */
 public static class ResumableSub_ListViewTareas_ItemLongClick extends BA.ResumableSub {
-public ResumableSub_ListViewTareas_ItemLongClick(com.GarriVia.tareas parent,int _position,Object _value) {
+public ResumableSub_ListViewTareas_ItemLongClick(com.evvilin.tareas parent,int _position,Object _value) {
 this.parent = parent;
 this._position = _position;
 this._value = _value;
 }
-com.GarriVia.tareas parent;
+com.evvilin.tareas parent;
 int _position;
 Object _value;
 int limit19;

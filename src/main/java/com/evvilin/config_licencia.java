@@ -1,0 +1,5 @@
+package com.evvilin;
+
+/** A module of the full app that this app's files name as a field type; the rest of it is not part of this app. */
+public class config_licencia {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the B4A runtime's TextViewWrapper: the text members shared by labels, buttons,
+// edit texts and check boxes.
+package anywheresoftware.b4a.objects;
+
+import android.widget.TextView;
+
+public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
+	public void setText(CharSequence text) {
+		getObject().setText(text);
+	}
+
+	public String getText() {
+		return getObject().getText().toString();
+	}
+}
