@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -39,6 +40,7 @@ public abstract class AppTest {
 			set(c, "afterFirstLayout", false);
 		}
 		set(main.class, "processGlobalsRun", false);
+		BA.applicationContext = RuntimeEnvironment.getApplication();
 	}
 
 	private static void set(Class<?> c, String field, Object value) throws Exception {
