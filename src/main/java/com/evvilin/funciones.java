@@ -69,13 +69,13 @@ _t.setMinute(anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(anywheresof
 _t.setIs24Hours(anywheresoftware.b4a.keywords.Common.True);
 // greeting depending on the current hour
 _saludo = "";
-// Hours 1 to 12 get the morning greeting, 13 to 18 the afternoon one and 19 to 23 the night one.
-// At hour 0 no branch matches, so %saludo% is replaced with an empty string.
+// Hours 1 to 12 get the morning greeting, 13 to 18 the afternoon one, and 19 to 23 and 0 (midnight)
+// the night one.
 if (_t.getHour()<=12 && _t.getHour()>0) { 
 _saludo = "Buenos días";};
 if (_t.getHour()<=18 && _t.getHour()>12) { 
 _saludo = "Buenas tardes";};
-if (_t.getHour()>18) { 
+if (_t.getHour()>18 || _t.getHour()==0) { 
 _saludo = "Buenas noches";};
 _texto = _texto.replace("%saludo%",_saludo);
 _hora_act = "";
