@@ -482,7 +482,7 @@ mostCurrent._txturl.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._txturlparametros.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._txtdescripcion.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._txtnombrecomando.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._funciones._readini(mostCurrent.activityBA,"descripcion",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
+mostCurrent._txtdescripcion.setText(BA.ObjectToCharSequence(mostCurrent._funciones._readini(mostCurrent.activityBA,"descripcion",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini")));
 mostCurrent._txtnombrecomando.setText(BA.ObjectToCharSequence(mostCurrent._tareas._nombrecomando));
 mostCurrent._txturl.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._txturlparametros.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1203,7 +1203,7 @@ return;
 
 case 0:
 this.state = 1;
-parent.mostCurrent._txtnombrecomando.setText(BA.ObjectToCharSequence(parent.mostCurrent._funciones._limpiarcaracterestotales(parent.mostCurrent.activityBA,parent.mostCurrent._txtnombrecomando.getText().trim())));
+parent.mostCurrent._txtnombrecomando.setText(BA.ObjectToCharSequence(parent.mostCurrent._funciones._limpiarcaracterestotales(parent.mostCurrent.activityBA,parent.mostCurrent._txtnombrecomando.getText().trim().toLowerCase())));
 if (true) break;
 
 case 1:
