@@ -1213,7 +1213,7 @@ String _txt2 = "";
 String _nombreanterior = "";
 String _comm = "";
 String _espejado = "";
-mostCurrent._txtnombrecomando.setText(BA.ObjectToCharSequence(mostCurrent._funciones._limpiarcaracterestotales(mostCurrent.activityBA,mostCurrent._txtnombrecomando.getText().trim())));
+mostCurrent._txtnombrecomando.setText(BA.ObjectToCharSequence(mostCurrent._funciones._limpiarcaracterestotales(mostCurrent.activityBA,mostCurrent._txtnombrecomando.getText().trim().toLowerCase())));
 // A name clash only counts when the typed name differs from the command being edited. Saving under
 // the command's own name must still go through, because its own ini file always exists.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+mostCurrent._txtnombrecomando.getText().trim()+".ini") && mostCurrent._txtnombrecomando.getText().trim().equals(mostCurrent._tareas._nombrecomando.trim())==false) { 
@@ -1240,12 +1240,12 @@ if (mostCurrent._txtmensajerespuesta.getText().trim().equals("")) {
 // value.
 mostCurrent._txtmensajerespuesta.setText(BA.ObjectToCharSequence("vacio"));};
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"respuesta",mostCurrent._txtmensajerespuesta.getText(),anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
-// Every save rewrites the whole command as a plain text command. espejado, descripcion, url,
-// urlparam, texto_extra and subtipo are reset, urlparam_convertir_var becomes "3" and media goes
+// Every save rewrites the whole command as a text command with the field's descripcion. espejado,
+// url, urlparam, texto_extra and subtipo are reset, urlparam_convertir_var becomes "3" and media goes
 // back to the placeholder image. A saved command therefore stops being a mirror and loses any
 // image chosen earlier.
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"espejado","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
-mostCurrent._funciones._writeini(mostCurrent.activityBA,"descripcion","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
+mostCurrent._funciones._writeini(mostCurrent.activityBA,"descripcion",mostCurrent._txtdescripcion.getText(),anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"tipo",mostCurrent._tareas._tipocomando,anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"url","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"urlparam","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
