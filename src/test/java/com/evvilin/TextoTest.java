@@ -129,7 +129,7 @@ public class TextoTest extends AppTest {
 	}
 
 	@Test
-	public void copyAndMirrorRefuseAnExistingName() throws Exception {
+	public void copyAndMirrorRefuseAnExistingOrEmptyName() throws Exception {
 		menu_tarea_texto a = editor("hola");
 		for (String button : new String[] {"btncopiarcomando", "btnespejarcomando"}) {
 			click(a, button);
@@ -138,8 +138,12 @@ public class TextoTest extends AppTest {
 			assertEquals("Ya existe un comando con el mismo nombre.", message(dialog()));
 			assertEquals("ATENCION !!!", title());
 			assertEquals("Chau", read("adios.ini", "respuesta"));
+			click(a, button);
+			type("dialogcomando", " ");
+			press(DialogInterface.BUTTON_POSITIVE);
+			assertEquals("Debe ingresar un nombre de comando.", message(dialog()));
 		}
-		assertFalse(a.isFinishing());
+		assertFalse(a.isFinishing() || exists("config/vacio.ini"));
 	}
 
 	@Test

@@ -167,14 +167,17 @@ public class UrlTest extends AppTest {
 	}
 
 	@Test
-	public void mirrorLinksTheNewCommandAndRefusesAnExistingName() throws Exception {
+	public void mirrorLinksTheNewCommandAndRefusesAnExistingOrEmptyName() throws Exception {
 		menu_tarea_url a = web(";", "otro", "tipo", "1");
 		click(a, "btnespejarcomando");
 		assertEquals("Espejar comando", title());
 		type("dialogcomando", "otro");
 		press(DialogInterface.BUTTON_POSITIVE);
 		assertEquals("Ya existe un comando con el mismo nombre.", message(dialog()));
-		assertFalse(a.isFinishing());
+		click(a, "btnespejarcomando");
+		press(DialogInterface.BUTTON_POSITIVE);
+		assertEquals("Debe ingresar un nombre de comando.", message(dialog()));
+		assertFalse(a.isFinishing() || exists("config/vacio.ini"));
 		click(a, "btnespejarcomando");
 		type("dialogcomando", "espejo");
 		press(DialogInterface.BUTTON_POSITIVE);
