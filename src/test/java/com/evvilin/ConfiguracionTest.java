@@ -1,0 +1,137 @@
+package com.evvilin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.objects.collections.Map;
+import anywheresoftware.b4a.objects.streams.File;
+
+import org.junit.Test;
+
+public class ConfiguracionTest extends AppTest {
+	/** Starts main, writes config/config.bd with keys and values in turn, then opens the screen. */
+	static configuracion openWith(String... kv) throws Exception {
+		main m = startMain();
+		settings(kv);
+		click(m, "btnrespuestas");
+		return next(m, configuracion.class);
+	}
+
+	static void settings(String... kv) throws Exception {
+		Map m = new Map();
+		m.Initialize();
+		for (int i = 0; i < kv.length; i += 2)
+			m.Put(kv[i], kv[i + 1]);
+		new java.io.File(dir(), "config").mkdirs();
+		File.WriteMap(dir() + "/config", "config.bd", m);
+	}
+
+	static boolean checked(configuracion a, String name) {
+		return ((CheckBox) view(a, name)).isChecked();
+	}
+
+	static String dialogText() {
+		return ((TextView) dialog().getWindow().getDecorView().findViewWithTag("dialogcomando")).getText().toString();
+	}
+
+	@Test
+	public void showsTheSavedRepliesBoxesAndLabels() throws Exception {
+		configuracion a = openWith("respuesta", "Hola", "respuestabaneado", "Bloqueado", "respondercomandonombre",
+				"menu", "chkrespuesta", "1", "chkrespuestabeneado", "0", "respondercomando", "x");
+		assertEquals("Hola", text(a, "txtrespondersiempre"));
+		assertEquals("Bloqueado", text(a, "txtmsjbaneado"));
+		assertEquals("menu", text(a, "txtnombrecomando"));
+		assertTrue(checked(a, "chkrespondersiempre"));
+		assertFalse(checked(a, "chkbaneado"));
+		assertTrue(checked(a, "chknombrecomando"));
+		assertEquals("Respuestas automáticas", text(a, "label3"));
+		assertEquals("Mensaje de respuesta", text(a, "lbl9"));
+		assertEquals("Nombre del comando", text(a, "lblnombrecomando"));
+		assertEquals("Responder con el comando", text(a, "chknombrecomando"));
+	}
+
+	@Test
+	public void editsBothRepliesThroughTheDialogFromTheButtonOrTheText() {
+		configuracion a = open("btnrespuestas", configuracion.class);
+		String[][] ways = {{"btnrespondersiempre", "btnclick", "txtrespondersiempre"},
+				{"btnbaneado", "btnmsjbaneado", "txtmsjbaneado"}};
+		for (String[] w : ways) {
+			View field = view(a, w[2]);
+			int height = field.getLayoutParams().height;
+			click(a, w[0]);
+			assertEquals("Respuesta", shadowOf(dialog()).getTitle().toString());
+			type("dialogcomando", "uno\ndos\ntres");
+			press(DialogInterface.BUTTON_POSITIVE);
+			assertEquals("uno\ndos\ntres", text(a, w[2]));
+			assertTrue(field.getLayoutParams().height > height);
+			assertEquals(field.getLayoutParams().height, view(a, w[1]).getLayoutParams().height);
+			click(a, w[1]);
+			assertEquals("uno\ndos\ntres", dialogText());
+			type("dialogcomando", "otro");
+			press(DialogInterface.BUTTON_NEUTRAL);
+			assertEquals("uno\ndos\ntres", text(a, w[2]));
+		}
+	}
+
+	@Test
+	public void uncheckingAlwaysReplyUnchecksTheCommandName() {
+		configuracion a = open("btnrespuestas", configuracion.class);
+		click(a, "chkrespondersiempre");
+		assertFalse(checked(a, "chknombrecomando"));
+		click(a, "chkrespondersiempre");
+		assertTrue(checked(a, "chkrespondersiempre"));
+		assertFalse(checked(a, "chknombrecomando"));
+	}
+
+	@Test
+	public void firstStartShowsEmptyCheckedAndSaveWritesWhatTheScreenShowsAgain() throws Exception {
+		main m = startMain();
+		settings("ipservidor", "10.0.0.2", "port", "8080");
+		click(m, "btnrespuestas");
+		configuracion a = next(m, configuracion.class);
+		assertEquals("", text(a, "txtrespondersiempre") + text(a, "txtmsjbaneado") + text(a, "txtnombrecomando"));
+		assertTrue(checked(a, "chkrespondersiempre") && checked(a, "chkbaneado") && checked(a, "chknombrecomando"));
+		((TextView) view(a, "txtmsjbaneado")).setText("  No  ");
+		((TextView) view(a, "txtnombrecomando")).setText(" menu ");
+		click(a, "chkbaneado");
+		click(a, "btnguardarconf");
+		assertEquals("10.0.0.2:8080", notificationservice._urlservidor);
+		assertEquals("No", read("config.bd", "respuestabaneado"));
+		assertEquals("menu", read("config.bd", "respondercomandonombre"));
+		assertEquals("", read("config.bd", "respuesta"));
+		assertEquals("0", read("config.bd", "chkrespuesta"));
+		assertEquals("0", read("config.bd", "chkrespuestabeneado"));
+		assertEquals("1", read("config.bd", "respondercomando"));
+		assertFalse(a.isFinishing());
+		click(m, "btnrespuestas");
+		a = next(m, configuracion.class);
+		assertEquals("No", text(a, "txtmsjbaneado"));
+		assertEquals("menu", text(a, "txtnombrecomando"));
+		assertFalse(checked(a, "chkrespondersiempre") || checked(a, "chkbaneado"));
+		assertTrue(checked(a, "chknombrecomando"));
+	}
+
+	@Test
+	public void volverAndTheBackKeySaveAndClose() throws Exception {
+		configuracion a = open("btnrespuestas", configuracion.class);
+		((TextView) view(a, "txtrespondersiempre")).setText("Hola");
+		click(a, "btnvolverconfiguracion");
+		assertTrue(a.isFinishing());
+		assertEquals("Hola", read("config.bd", "respuesta"));
+		assertEquals("1", read("config.bd", "chkrespuesta"));
+		a = open("btnrespuestas", configuracion.class);
+		((TextView) view(a, "txtrespondersiempre")).setText("Chau");
+		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		idle();
+		assertTrue(a.isFinishing());
+		assertEquals("Chau", read("config.bd", "respuesta"));
+	}
+}
