@@ -768,7 +768,7 @@ this.state = 7;
 anywheresoftware.b4a.keywords.Common.LogImpl("324510476","txtComando2:"+parent.mostCurrent._txtcomando.getText().trim(),0);
 // Only the "Cancelar" button is offered. That answer is NEGATIVE and clears _remplazarfile, while
 // any other result keeps it true.
-anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("El nombre "+parent.mostCurrent._tareas._nombrecomando+" ya existe"),BA.ObjectToCharSequence("ATENCION !!!"),"","","Cancelar",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),processBA,anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("El nombre "+parent.mostCurrent._txtcomando.getText().trim()+" ya existe"),BA.ObjectToCharSequence("ATENCION !!!"),"","","Cancelar",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),processBA,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
 this.state = 33;
 return;
@@ -826,7 +826,7 @@ parent.mostCurrent._funciones._writeini(mostCurrent.activityBA,"msj_baja",parent
 
 case 19:
 this.state = 22;
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),parent._nombredelcomandobaja+".ini")) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent._nombredelcomandobaja+".ini")) { 
 this.state = 21;
 }if (true) break;
 
