@@ -69,6 +69,8 @@ public class LayoutBuilder {
 			if (v.has("hint"))
 				((TextViewWrapper<?>) vw).getObject().setHint(v.getString("hint"));
 			vw.getObject().setTag(view);
+			if (v.has("color"))
+				vw.setColor((int) Long.parseLong(v.getString("color"), 16));
 			if (v.has("group"))
 				CompoundButtonWrapper.groups.put(vw.getObject(), v.getString("group"));
 			ViewGroup parent = v.has("parent") ? (ViewGroup) views.get(v.getString("parent")).vw.getObject() : target;
