@@ -68,8 +68,6 @@ public class LayoutBuilder {
 				((TextViewWrapper<?>) vw).setText(v.getString("text"));
 			if (v.has("hint"))
 				((TextViewWrapper<?>) vw).getObject().setHint(v.getString("hint"));
-			if (v.has("color"))
-				vw.setColor((int) v.getLong("color"));
 			vw.getObject().setTag(view);
 			if (v.has("color"))
 				vw.setColor((int) Long.parseLong(v.getString("color"), 16));

@@ -838,7 +838,7 @@ public static class ResumableSub_btnEspejarComando_Click extends BA.ResumableSub
 					// _limpiarcaracterestotales. The existence checks and the new file name all
 					// use the normalised text.
 					parent.mostCurrent._dialogcomando.setText(parent.mostCurrent._dialogcomando.getText().toLowerCase());
-					parent.mostCurrent._dialogcomando.setText(parent.mostCurrent._funciones._limpiarcaracterestotales(parent.mostCurrent.activityBA,parent.mostCurrent._dialogcomando.getText()));
+					parent.mostCurrent._dialogcomando.setText(parent.mostCurrent._dialogcomando.getText().trim().equals("") ? "" : parent.mostCurrent._funciones._limpiarcaracterestotales(parent.mostCurrent.activityBA,parent.mostCurrent._dialogcomando.getText()));
 					if (true) break;
 				case 4:
 					//if
@@ -1271,7 +1271,7 @@ public static class ResumableSub_btnCopiarComando_Click extends BA.ResumableSub 
 				case 3:
 					state = 4;
 					parent.mostCurrent._dialogcomando.setText(parent.mostCurrent._dialogcomando.getText().toLowerCase());
-					parent.mostCurrent._dialogcomando.setText(parent.mostCurrent._funciones._limpiarcaracterestotales(parent.mostCurrent.activityBA,parent.mostCurrent._dialogcomando.getText()));
+					parent.mostCurrent._dialogcomando.setText(parent.mostCurrent._dialogcomando.getText().trim().equals("") ? "" : parent.mostCurrent._funciones._limpiarcaracterestotales(parent.mostCurrent.activityBA,parent.mostCurrent._dialogcomando.getText()));
 					if (true) break;
 				case 4:
 					//if

@@ -253,7 +253,7 @@ public class ConfigTest extends AppTest {
 	}
 
 	@Test
-	public void copiesAndMirrorsUnderANewNameOnly() throws Exception {
+	public void copiesAndMirrorsUnderANewNonBlankNameOnly() throws Exception {
 		command("hola", "tipo", "1", "respuesta", "buenas");
 		config c = edit("hola");
 		click(c, "btncopiarcomando");
@@ -261,7 +261,10 @@ public class ConfigTest extends AppTest {
 		type("dialogcomando", "hola");
 		press(OK);
 		assertEquals("Ya existe un comando con el mismo nombre.", message(dialog()));
-		assertFalse(c.isFinishing());
+		click(c, "btncopiarcomando");
+		press(OK);
+		assertEquals("Debe ingresar un nombre de comando.", message(dialog()));
+		assertFalse(c.isFinishing() || exists("config/vacio.ini"));
 		click(c, "btncopiarcomando");
 		type("dialogcomando", "Otro!");
 		press(OK);
