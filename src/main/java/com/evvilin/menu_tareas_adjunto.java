@@ -1401,7 +1401,8 @@ String _comm = "";
 String _espejado = "";
 String _txt1 = "";
 mostCurrent._txtnombrecomando.setText(BA.ObjectToCharSequence(mostCurrent._funciones._limpiarcaracterestotales(mostCurrent.activityBA,mostCurrent._txtnombrecomando.getText().trim())));
-// the new name belongs to another existing command
+mostCurrent._txtnombrecomando.setText(BA.ObjectToCharSequence(mostCurrent._txtnombrecomando.getText().toLowerCase()));
+// the new name, lower-cased as it is saved, belongs to another existing command
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+mostCurrent._txtnombrecomando.getText().trim()+".ini")==anywheresoftware.b4a.keywords.Common.True && mostCurrent._txtnombrecomando.getText().trim().equals(mostCurrent._tareas._nombrecomando.trim())==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._funciones._readininormal(mostCurrent.activityBA,"txt_comandosespejados2",anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._servicio._idiomatipo+".bd");
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(mostCurrent._funciones._readininormal(mostCurrent.activityBA,"txt_msj_yaexistecomando",anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._servicio._idiomatipo+".bd")+": "+mostCurrent._txtnombrecomando.getText().trim()),BA.ObjectToCharSequence("ATENCION !!!"),mostCurrent.activityBA);
@@ -1418,45 +1419,51 @@ anywheresoftware.b4a.keywords.Common.Regex.Split(" ",mostCurrent._txtnombrecoman
 // The name before the rename is kept here. _tareas._nombrecomando is overwritten below, and the
 // mirror loop at the end still has to find files that point at the old name.
 _txt1 = mostCurrent._tareas._nombrecomando;
-mostCurrent._txtnombrecomando.setText(BA.ObjectToCharSequence(mostCurrent._txtnombrecomando.getText().toLowerCase()));
-// rename: move the media file to the new name
+// rename: move the media file, when there is one, to the new name
 if ((mostCurrent._txtnombrecomando.getText().trim()).equals(mostCurrent._tareas._nombrecomando.trim()) == false) { 
 if (mostCurrent._tareas._tipocomando.equals("3")) { 
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+mostCurrent._tareas._nombrecomando+".ini");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".jpg")) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".jpg",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._txtnombrecomando.getText().trim()+".jpg");
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando+".jpg");
-mostCurrent._tareas._nombrecomando = mostCurrent._txtnombrecomando.getText();
 _comm = mostCurrent._txtnombrecomando.getText()+".jpg";
+ };
+mostCurrent._tareas._nombrecomando = mostCurrent._txtnombrecomando.getText();
  };
 if (mostCurrent._tareas._tipocomando.equals("4")) { 
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+mostCurrent._tareas._nombrecomando+".ini");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".mp4")) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".mp4",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._txtnombrecomando.getText().trim()+".mp4");
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando+".mp4");
-mostCurrent._tareas._nombrecomando = mostCurrent._txtnombrecomando.getText();
 _comm = mostCurrent._txtnombrecomando.getText()+".mp4";
+ };
+mostCurrent._tareas._nombrecomando = mostCurrent._txtnombrecomando.getText();
  };
 if (mostCurrent._tareas._tipocomando.equals("5")) { 
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+mostCurrent._tareas._nombrecomando+".ini");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".mp3")) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".mp3",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._txtnombrecomando.getText().trim()+".mp3");
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando+".mp3");
-mostCurrent._tareas._nombrecomando = mostCurrent._txtnombrecomando.getText();
 _comm = mostCurrent._txtnombrecomando.getText()+".mp3";
+ };
+mostCurrent._tareas._nombrecomando = mostCurrent._txtnombrecomando.getText();
  };
 if (mostCurrent._tareas._tipocomando.equals("6")) { 
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+mostCurrent._tareas._nombrecomando+".ini");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".pdf")) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".pdf",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._txtnombrecomando.getText().trim()+".pdf");
-mostCurrent._tareas._nombrecomando = mostCurrent._txtnombrecomando.getText();
 _comm = mostCurrent._txtnombrecomando.getText()+".pdf";
  };
+mostCurrent._tareas._nombrecomando = mostCurrent._txtnombrecomando.getText();
  };
-// Every save writes the whole key set to the ini of the current name. respuesta, espejado,
-// descripcion, url, urlparam and subtipo become empty, urlparam_convertir_var becomes "3", and
-// texto_extra takes the text box. After a save the command is no longer a mirror, and its stored
-// description is empty.
+ };
+// Every save writes the whole key set to the ini of the current name. respuesta, espejado, url,
+// urlparam and subtipo become empty, urlparam_convertir_var becomes "3", and descripcion and
+// texto_extra take their text boxes. After a save the command is no longer a mirror.
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"media",_comm,anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"respuesta","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"espejado","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
-mostCurrent._funciones._writeini(mostCurrent.activityBA,"descripcion","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
+mostCurrent._funciones._writeini(mostCurrent.activityBA,"descripcion",mostCurrent._txtdescripcion.getText(),anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"tipo",mostCurrent._tareas._tipocomando,anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"url","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"urlparam","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
