@@ -246,7 +246,10 @@ public class AdjuntoTest extends AppTest {
 		type("dialogcomando", "copia");
 		press(AlertDialog.BUTTON_POSITIVE);
 		assertEquals("Ya existe un comando con el mismo nombre.", message(dialog()));
-		assertFalse(a.isFinishing());
+		click(a, "btnespejarcomando");
+		press(AlertDialog.BUTTON_POSITIVE);
+		assertEquals("Debe ingresar un nombre de comando.", message(dialog()));
+		assertFalse(a.isFinishing() || exists("config/vacio.ini"));
 		click(a, "btnespejarcomando");
 		type("dialogcomando", "espejo");
 		press(AlertDialog.BUTTON_POSITIVE);
