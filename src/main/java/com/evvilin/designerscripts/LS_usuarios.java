@@ -25,12 +25,12 @@ public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.View
     views.get("btntodos").vw.setTop((int)((480 / 480.0) * height - (views.get("btntodos").vw.getHeight())));
     views.get("btntodos").vw.setLeft((int)((0 / 320.0) * width));
     views.get("btnbaneados").vw.setWidth((int)((320 / 320.0) * width/4));
-    views.get("btnbaneados").vw.setTop((int)((480 / 480.0) * height - (views.get("btnnormales").vw.getHeight())));
+    views.get("btnbaneados").vw.setTop((int)((480 / 480.0) * height - (views.get("btnbaneados").vw.getHeight())));
     // Each button's left edge is the previous button's right edge, so btntodos must be placed
     // before this chain runs.
     views.get("btnbaneados").vw.setLeft((int)((views.get("btntodos").vw.getLeft()) + (views.get("btntodos").vw.getWidth())));
     views.get("btnnormales").vw.setWidth((int)((320 / 320.0) * width/4));
-    views.get("btnnormales").vw.setTop((int)((480 / 480.0) * height - (views.get("btnbaneados").vw.getHeight())));
+    views.get("btnnormales").vw.setTop((int)((480 / 480.0) * height - (views.get("btnnormales").vw.getHeight())));
     views.get("btnnormales").vw.setLeft((int)((views.get("btnbaneados").vw.getLeft()) + (views.get("btnbaneados").vw.getWidth())));
     views.get("btnbuscar").vw.setWidth((int)((320 / 320.0) * width/4));
     views.get("btnbuscar").vw.setTop((int)((480 / 480.0) * height - (views.get("btnbuscar").vw.getHeight())));
