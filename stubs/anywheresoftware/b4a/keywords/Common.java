@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Build;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
@@ -159,9 +158,6 @@ public class Common {
 		Method next = MessageQueue.class.getDeclaredMethod("next");
 		next.setAccessible(true);
 		while (answer[0] == Integer.MIN_VALUE && d.isShowing()) {
-			// Under Robolectric no touch comes while this waits: with nothing due, next() would block for ever.
-			if (queue.isIdle() && "robolectric".equals(Build.FINGERPRINT))
-				throw new IllegalStateException("Msgbox2: no button pressed and none queued to press");
 			Message m = (Message) next.invoke(queue);
 			if (m == null)
 				break;

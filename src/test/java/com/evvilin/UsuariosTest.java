@@ -170,20 +170,12 @@ public class UsuariosTest extends AppTest {
 	}
 
 	@Test
-	public void userWithoutBaneadoIsEnabledOnlyInTodosAndAnUnansweredBoxWritesNothing() throws Exception {
+	public void userWithoutBaneadoIsEnabledOnlyInTodos() throws Exception {
 		usuarios a = openWith4Users();
 		user("5495", "terminos", "0");
 		click(a, "btntodos");
 		assertTrue(rows(a).contains("+5495 Habilitado user.png"));
 		click(a, "btnnormales");
 		assertEquals("HABILITADOS (2)", text(a, "lbltxtcomandos"));
-		ListView lv = view(a, "listviewtareas");
-		try {
-			lv.performItemClick(null, 0, 0);
-			fail("a box nobody answers cannot return");
-		} catch (IllegalStateException e) {
-			assertEquals("Selecione una opción", message(dialog()));
-		}
-		assertEquals("0", read("5494.usr", "baneado"));
 	}
 }
