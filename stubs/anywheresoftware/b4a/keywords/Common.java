@@ -105,7 +105,8 @@ public class Common {
 		ba.waitFor(event, rs, sender);
 	}
 
-	private static AlertDialog.Builder builder(BA ba, CharSequence message, CharSequence title, String positive,
+	/** A dialog builder with a button for each non-empty text (cancel is the neutral button). */
+	public static AlertDialog.Builder dialogBuilder(BA ba, CharSequence message, CharSequence title, String positive,
 			String cancel, String negative, Bitmap icon, DialogInterface.OnClickListener l) {
 		Context c = ba.context();
 		AlertDialog.Builder b = new AlertDialog.Builder(c).setMessage(message).setTitle(title).setCancelable(false);
@@ -121,7 +122,7 @@ public class Common {
 	}
 
 	public static void Msgbox(CharSequence message, CharSequence title, BA ba) {
-		AlertDialog d = builder(ba, message, title, "OK", "", "", null, null).create();
+		AlertDialog d = dialogBuilder(ba, message, title, "OK", "", "", null, null).create();
 		Msgbox.track(d);
 		d.show();
 	}
@@ -130,7 +131,7 @@ public class Common {
 	public static Object Msgbox2Async(CharSequence message, CharSequence title, String positive, String cancel,
 			String negative, CanvasWrapper.BitmapWrapper icon, final BA ba, boolean cancelable) {
 		final Object sender = new Object();
-		AlertDialog d = builder(ba, message, title, positive, cancel, negative, icon.getObject(),
+		AlertDialog d = dialogBuilder(ba, message, title, positive, cancel, negative, icon.getObject(),
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						ba.raiseEvent(sender, "msgbox_result", which);
@@ -146,7 +147,7 @@ public class Common {
 	public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel,
 			String negative, Bitmap icon, BA ba) throws Exception {
 		final int[] answer = {Integer.MIN_VALUE};
-		AlertDialog d = builder(ba, message, title, positive, cancel, negative, icon,
+		AlertDialog d = dialogBuilder(ba, message, title, positive, cancel, negative, icon,
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						answer[0] = which;

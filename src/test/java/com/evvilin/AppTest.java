@@ -9,9 +9,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.ListViewWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4a.objects.collections.Map;
 
@@ -113,14 +116,42 @@ public abstract class AppTest {
 		return File.getDirDefaultExternal();
 	}
 
-	/** Writes a command file config/<name>.ini with keys and values in turn. */
-	static void command(String name, String... keysAndValues) throws Exception {
+	/** Writes the file config/<file> with keys and values in turn. */
+	static void write(String file, String... keysAndValues) throws Exception {
 		Map m = new Map();
 		m.Initialize();
 		for (int i = 0; i < keysAndValues.length; i += 2)
 			m.Put(keysAndValues[i], keysAndValues[i + 1]);
 		new java.io.File(dir(), "config").mkdirs();
-		File.WriteMap(dir() + "/config", name + ".ini", m);
+		File.WriteMap(dir() + "/config", file, m);
+	}
+
+	/** Writes a command file config/<name>.ini. */
+	static void command(String name, String... keysAndValues) throws Exception {
+		write(name + ".ini", keysAndValues);
+	}
+
+	/** Clicks the command's row in the list and returns the editor it starts. */
+	static <T extends Activity> T edit(tareas t, String name, Class<T> editor) {
+		ListView lv = view(t, "listviewtareas");
+		for (int i = 0; i < lv.getCount(); i++)
+			if (name.equals(((ListViewWrapper.Row) lv.getItemAtPosition(i)).value))
+				lv.performItemClick(null, i, i);
+		idle();
+		return next(t, editor);
+	}
+
+	static void fill(Activity a, String name, String text) {
+		((TextView) view(a, name)).setText(text);
+		idle();
+	}
+
+	static boolean checked(Activity a, String name) {
+		return ((CompoundButton) view(a, name)).isChecked();
+	}
+
+	static String title() {
+		return shadowOf(dialog()).getTitle().toString();
 	}
 
 	static String read(String file, String key) throws Exception {

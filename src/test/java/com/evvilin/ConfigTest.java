@@ -53,10 +53,6 @@ public class ConfigTest extends AppTest {
 		return view(a, name).isEnabled();
 	}
 
-	static boolean checked(Activity a, String name) {
-		return ((RadioButton) view(a, name)).isChecked();
-	}
-
 	static void check(Activity a, String name) {
 		((RadioButton) view(a, name)).setChecked(true);
 		idle();
@@ -69,10 +65,6 @@ public class ConfigTest extends AppTest {
 	/** Width of the image that panelfoto shows. */
 	static int photo(Activity a) {
 		return ((BitmapDrawable) view(a, "panelfoto").getBackground()).getBitmap().getWidth();
-	}
-
-	static void setText(Activity a, String name, String text) {
-		((EditText) view(a, name)).setText(text);
 	}
 
 	/** Writes a w x 5 PNG and returns its file. */
@@ -110,8 +102,8 @@ public class ConfigTest extends AppTest {
 		assertEquals("", text(c, "txtnombrecomando"));
 		assertEquals("Ingrese descripción", ((EditText) view(c, "txtdescripcion")).getHint().toString());
 		assertFalse(checked(c, "radiobutton1") || checked(c, "radiobutton2") || checked(c, "radiobutton6"));
-		setText(c, "txtnombrecomando", "Nuevo");
-		setText(c, "txtdescripcion", "uno");
+		fill(c, "txtnombrecomando", "Nuevo");
+		fill(c, "txtdescripcion", "uno");
 		check(c, "radiobutton1");
 		click(c, "btnguardar");
 		assertEquals("1", read("nuevo.ini", "tipo"));
@@ -212,8 +204,8 @@ public class ConfigTest extends AppTest {
 				"urlparam_convertir_var", "1", "texto_extra", "x");
 		command("eco", "tipo", "1", "espejado", "hola.ini");
 		config c = edit("hola");
-		setText(c, "txtnombrecomando", "Saludo");
-		setText(c, "txtdescripcion", "saluda");
+		fill(c, "txtnombrecomando", "Saludo");
+		fill(c, "txtdescripcion", "saluda");
 		click(c, "btnguardar");
 		assertFalse(exists("config/hola.ini"));
 		String[][] keys = {{"descripcion", "saluda"}, {"tipo", "1"}, {"respuesta", "buenas"}, {"url", ""},
@@ -229,13 +221,13 @@ public class ConfigTest extends AppTest {
 	public void volverRefusesAMultiWordUrlNameThenSavesAndOpensTheList() throws Exception {
 		command("web", "tipo", "2", "url", "http://x.com");
 		config c = edit("web");
-		setText(c, "txtnombrecomando", "ver precio");
+		fill(c, "txtnombrecomando", "ver precio");
 		click(c, "btnvolverconfig");
 		assertEquals("Los comandos de url no pueden tener más de una palabra.", message(dialog()));
 		assertTrue(exists("config/web.ini") && !exists("config/ver precio.ini"));
 		assertNull(shadowOf(c).getNextStartedActivity());
 		assertFalse(c.isFinishing());
-		setText(c, "txtnombrecomando", "precio");
+		fill(c, "txtnombrecomando", "precio");
 		click(c, "btnvolverconfig");
 		assertEquals("2", read("precio.ini", "tipo"));
 		assertEquals(tareas.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
@@ -245,7 +237,7 @@ public class ConfigTest extends AppTest {
 	public void backKeySavesAndCloses() throws Exception {
 		command("hola", "tipo", "1", "descripcion", "");
 		config c = edit("hola");
-		setText(c, "txtdescripcion", "nueva");
+		fill(c, "txtdescripcion", "nueva");
 		c.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		idle();
 		assertEquals("nueva", read("hola.ini", "descripcion"));

@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
-import anywheresoftware.b4a.objects.collections.Map;
-import anywheresoftware.b4a.objects.streams.File;
 
 import org.junit.Test;
 
@@ -20,22 +17,9 @@ public class ConfiguracionTest extends AppTest {
 	/** Starts main, writes config/config.bd with keys and values in turn, then opens the screen. */
 	static configuracion openWith(String... kv) throws Exception {
 		main m = startMain();
-		settings(kv);
+		write("config.bd", kv);
 		click(m, "btnrespuestas");
 		return next(m, configuracion.class);
-	}
-
-	static void settings(String... kv) throws Exception {
-		Map m = new Map();
-		m.Initialize();
-		for (int i = 0; i < kv.length; i += 2)
-			m.Put(kv[i], kv[i + 1]);
-		new java.io.File(dir(), "config").mkdirs();
-		File.WriteMap(dir() + "/config", "config.bd", m);
-	}
-
-	static boolean checked(configuracion a, String name) {
-		return ((CheckBox) view(a, name)).isChecked();
 	}
 
 	static String dialogText() {
@@ -94,7 +78,7 @@ public class ConfiguracionTest extends AppTest {
 	@Test
 	public void firstStartShowsEmptyCheckedAndSaveWritesWhatTheScreenShowsAgain() throws Exception {
 		main m = startMain();
-		settings("ipservidor", "10.0.0.2", "port", "8080");
+		write("config.bd", "ipservidor", "127.0.0.1", "port", "8080");
 		click(m, "btnrespuestas");
 		configuracion a = next(m, configuracion.class);
 		assertEquals("", text(a, "txtrespondersiempre") + text(a, "txtmsjbaneado") + text(a, "txtnombrecomando"));
@@ -103,7 +87,7 @@ public class ConfiguracionTest extends AppTest {
 		((TextView) view(a, "txtnombrecomando")).setText(" menu ");
 		click(a, "chkbaneado");
 		click(a, "btnguardarconf");
-		assertEquals("10.0.0.2:8080", notificationservice._urlservidor);
+		assertEquals("127.0.0.1:8080", notificationservice._urlservidor);
 		assertEquals("No", read("config.bd", "respuestabaneado"));
 		assertEquals("menu", read("config.bd", "respondercomandonombre"));
 		assertEquals("", read("config.bd", "respuesta"));

@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -17,13 +16,9 @@ public class TerminosTest extends AppTest {
 	/** Starts main, writes config/config.bd with keys and values in turn, then opens the screen. */
 	static terminos openWith(String... kv) throws Exception {
 		main m = startMain();
-		ConfiguracionTest.settings(kv);
+		write("config.bd", kv);
 		click(m, "btnterminos");
 		return next(m, terminos.class);
-	}
-
-	static void set(terminos a, String name, String text) {
-		((TextView) view(a, name)).setText(text);
 	}
 
 	static int top(terminos a, String name) {
@@ -66,9 +61,9 @@ public class TerminosTest extends AppTest {
 	@Test
 	public void saveWritesTheMessagesAndTheOptOutCommandThenCloses() throws Exception {
 		terminos a = openWith();
-		set(a, "txtalta", "  Hola  ");
-		set(a, "txtbaja", " Chau ");
-		set(a, "txtcomando", "  ");
+		fill(a, "txtalta", "  Hola  ");
+		fill(a, "txtbaja", " Chau ");
+		fill(a, "txtcomando", "  ");
 		click(a, "btnguardarconf");
 		assertTrue(a.isFinishing());
 		assertEquals("Hola", read("config.bd", "msj_alta"));
@@ -85,12 +80,12 @@ public class TerminosTest extends AppTest {
 	@Test
 	public void volverAndTheBackKeyAlsoSaveAndClose() throws Exception {
 		terminos a = openWith();
-		set(a, "txtalta", "Uno");
+		fill(a, "txtalta", "Uno");
 		click(a, "btnvolverconfiguracion");
 		assertTrue(a.isFinishing());
 		assertEquals("Uno", read("config.bd", "msj_alta"));
 		a = open("btnterminos", terminos.class);
-		set(a, "txtalta", "Dos");
+		fill(a, "txtalta", "Dos");
 		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		idle();
 		assertTrue(a.isFinishing());
@@ -111,7 +106,7 @@ public class TerminosTest extends AppTest {
 	public void aNewNameRemovesTheOldCommandFile() throws Exception {
 		terminos a = openWith("comandobajaterminos", "salir", "chkterminos", "1");
 		command("salir", "tipo", "99");
-		set(a, "txtcomando", "fin");
+		fill(a, "txtcomando", "fin");
 		click(a, "btnguardarconf");
 		assertFalse(exists("config/salir.ini"));
 		assertEquals("99", read("fin.ini", "tipo"));
@@ -122,8 +117,8 @@ public class TerminosTest extends AppTest {
 	public void aNameAnotherCommandHasAsksAndSavesNothing() throws Exception {
 		terminos a = openWith("comandobajaterminos", "salir", "msj_alta", "Hola");
 		command("hola", "tipo", "1");
-		set(a, "txtalta", "Cambiado");
-		set(a, "txtcomando", "hola");
+		fill(a, "txtalta", "Cambiado");
+		fill(a, "txtcomando", "hola");
 		click(a, "btnguardarconf");
 		AlertDialog d = dialog();
 		assertEquals("El nombre hola ya existe", message(d));

@@ -3,7 +3,6 @@ package com.evvilin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
@@ -27,22 +26,7 @@ public class TextoTest extends AppTest {
 
 	/** Opens the editor of a command as a user does: main, Comandos, a click on its row. */
 	static menu_tarea_texto editor(String name) {
-		tareas t = open("btncomandos", tareas.class);
-		ListView lv = view(t, "listviewtareas");
-		for (int i = 0; i < lv.getCount(); i++)
-			if (name.equals(((ListViewWrapper.Row) lv.getItemAtPosition(i)).value))
-				lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);
-		idle();
-		return next(t, menu_tarea_texto.class);
-	}
-
-	static void fill(menu_tarea_texto a, String view, String text) {
-		((EditText) view(a, view)).setText(text);
-		idle();
-	}
-
-	static String title() {
-		return shadowOf(dialog()).getTitle().toString();
+		return edit(open("btncomandos", tareas.class), name, menu_tarea_texto.class);
 	}
 
 	@Test

@@ -9,7 +9,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.RadioButton;
 
 import org.junit.Test;
@@ -29,14 +28,8 @@ public class UrlTest extends AppTest {
 		list = next(m, tareas.class);
 	}
 
-	/** Clicks the command's row in the list and returns the editor it starts. */
 	menu_tarea_url edit(String name) {
-		ListView lv = view(list, "listviewtareas");
-		for (int p = 0; p < lv.getCount(); p++)
-			if (((anywheresoftware.b4a.objects.ListViewWrapper.Row) lv.getItemAtPosition(p)).value.equals(name))
-				lv.performItemClick(lv.getChildAt(p - lv.getFirstVisiblePosition()), p, p);
-		idle();
-		return next(list, menu_tarea_url.class);
+		return edit(list, name, menu_tarea_url.class);
 	}
 
 	menu_tarea_url web(String... more) throws Exception {
@@ -46,18 +39,6 @@ public class UrlTest extends AppTest {
 		System.arraycopy(more, 0, all, base.length, more.length);
 		commands(all);
 		return edit("web");
-	}
-
-	static void fill(menu_tarea_url a, String name, String text) {
-		((EditText) view(a, name)).setText(text);
-	}
-
-	static String title() {
-		return org.robolectric.Shadows.shadowOf(dialog()).getTitle().toString();
-	}
-
-	static boolean checked(menu_tarea_url a, String name) {
-		return ((RadioButton) view(a, name)).isChecked();
 	}
 
 	@Test

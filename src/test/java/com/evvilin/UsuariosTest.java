@@ -20,7 +20,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import anywheresoftware.b4a.objects.ListViewWrapper;
-import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4a.objects.streams.File;
 
 import org.junit.Test;
@@ -31,12 +30,7 @@ public class UsuariosTest extends AppTest {
 
 	/** Writes the user file config/<phone>.usr with keys and values in turn. */
 	static void user(String phone, String... keysAndValues) throws Exception {
-		Map m = new Map();
-		m.Initialize();
-		for (int i = 0; i < keysAndValues.length; i += 2)
-			m.Put(keysAndValues[i], keysAndValues[i + 1]);
-		new java.io.File(dir(), "config").mkdirs();
-		File.WriteMap(dir() + "/config", phone + ".usr", m);
+		write(phone + ".usr", keysAndValues);
 	}
 
 	static usuarios openWith4Users() throws Exception {

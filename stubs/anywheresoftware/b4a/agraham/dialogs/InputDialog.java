@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
@@ -35,20 +36,13 @@ public class InputDialog {
 					ba.raiseEvent(sender, "dialog_result", which);
 				}
 			};
-			AlertDialog.Builder b = new AlertDialog.Builder(c).setTitle(title).setView(frame).setCancelable(cancelable)
+			AlertDialog.Builder b = Common.dialogBuilder(ba, null, title, positive, cancel, negative,
+					icon instanceof Bitmap ? (Bitmap) icon : null, l).setView(frame).setCancelable(cancelable)
 					.setOnCancelListener(new DialogInterface.OnCancelListener() {
 						public void onCancel(DialogInterface d) {
 							ba.raiseEvent(sender, "dialog_result", DialogResponse.CANCEL);
 						}
 					});
-			if (icon instanceof Bitmap)
-				b.setIcon(new android.graphics.drawable.BitmapDrawable(c.getResources(), (Bitmap) icon));
-			if (positive.length() > 0)
-				b.setPositiveButton(positive, l);
-			if (cancel.length() > 0)
-				b.setNeutralButton(cancel, l);
-			if (negative.length() > 0)
-				b.setNegativeButton(negative, l);
 			dialog = b.create();
 			dialog.show();
 			final PanelWrapper pw = new PanelWrapper();
