@@ -60,10 +60,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public void setWidth(int v) { lp().width = v; changed(); }
 	public void setHeight(int v) { lp().height = v; changed(); }
 
-	public boolean getVisible() {
-		return getObject().getVisibility() == View.VISIBLE;
-	}
-
 	public void setVisible(boolean visible) {
 		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
