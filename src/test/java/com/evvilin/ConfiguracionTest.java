@@ -14,12 +14,10 @@ import android.widget.TextView;
 import org.junit.Test;
 
 public class ConfiguracionTest extends AppTest {
-	/** Starts main, writes config/config.bd with keys and values in turn, then opens the screen. */
+	/** Writes config/config.bd with keys and values in turn, then opens the screen from main. */
 	static configuracion openWith(String... kv) throws Exception {
-		main m = startMain();
 		write("config.bd", kv);
-		click(m, "btnrespuestas");
-		return next(m, configuracion.class);
+		return open("btnrespuestas", configuracion.class);
 	}
 
 	static String dialogText() {

@@ -13,12 +13,10 @@ import android.widget.CheckBox;
 import org.junit.Test;
 
 public class TerminosTest extends AppTest {
-	/** Starts main, writes config/config.bd with keys and values in turn, then opens the screen. */
+	/** Writes config/config.bd with keys and values in turn, then opens the screen from main. */
 	static terminos openWith(String... kv) throws Exception {
-		main m = startMain();
 		write("config.bd", kv);
-		click(m, "btnterminos");
-		return next(m, terminos.class);
+		return open("btnterminos", terminos.class);
 	}
 
 	static int top(terminos a, String name) {
