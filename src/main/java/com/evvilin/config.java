@@ -888,12 +888,11 @@ public static class ResumableSub_btnEspejarComando_Click extends BA.ResumableSub
 					if (true) break;
 				case 14:
 					state = 15;
-					// The source is the file named by the name field, trimmed, not
-					// _tareas._nombrecomando. A name edited but not yet saved therefore changes
-					// which file is copied.
-					anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._txtnombrecomando.getText().trim()+".ini",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._dialogcomando.getText()+".ini");
+					// The source is the command being edited, _tareas._nombrecomando, whatever the
+					// name field holds.
+					anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._tareas._nombrecomando+".ini",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._dialogcomando.getText()+".ini");
 					// the copy remembers which command it mirrors
-					parent.mostCurrent._funciones._writeini(parent.mostCurrent.activityBA,"espejado",parent.mostCurrent._txtnombrecomando.getText().trim()+".ini",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),parent.mostCurrent._dialogcomando.getText()+".ini");
+					parent.mostCurrent._funciones._writeini(parent.mostCurrent.activityBA,"espejado",parent.mostCurrent._tareas._nombrecomando+".ini",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),parent.mostCurrent._dialogcomando.getText()+".ini");
 					// The activity finishes right after the copy. The steps below still run and
 					// hide the keyboard after the 100 ms Sleep.
 					parent.mostCurrent._activity.Finish();
@@ -1318,9 +1317,8 @@ public static class ResumableSub_btnCopiarComando_Click extends BA.ResumableSub 
 					if (true) break;
 				case 14:
 					state = 15;
-					// As in the mirror handler, the source is the file named by the trimmed name
-					// field.
-					anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._txtnombrecomando.getText().trim()+".ini",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._dialogcomando.getText()+".ini");
+					// As in the mirror handler, the source is the command being edited.
+					anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._tareas._nombrecomando+".ini",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._dialogcomando.getText()+".ini");
 					parent.mostCurrent._activity.Finish();
 					if (true) break;
 				case 15:

@@ -524,10 +524,10 @@ mostCurrent._txtmensajerespuesta.setVisible(anywheresoftware.b4a.keywords.Common
 mostCurrent._btneditarrespuesta.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // image
 if (mostCurrent._tareas._tipocomando.equals("3")) { 
-// The media key holds a file name relative to /media/. A file that does not exist there is
+// The media key holds a file name relative to /media/. A blank name, or a file that is not there, is
 // replaced in the preview by the fallback asset.
 _fileimagenfoto = mostCurrent._funciones._readini(mostCurrent.activityBA,"media",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+_fileimagenfoto)) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+_fileimagenfoto) && (_fileimagenfoto.trim().equals("")==false)) { 
 mostCurrent._cargoimagen.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+_fileimagenfoto).getObject()));
  }else {
 mostCurrent._cargoimagen.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"od4_imagen_noexiste.jpg").getObject()));
@@ -836,10 +836,10 @@ parent.mostCurrent._teclado.HideKeyboard(parent.mostCurrent.activityBA);
 
 case 14:
 this.state = 15;
-// Only the ini is copied, read from the name now in txtnombrecomando. Its media key still names
+// Only the ini of the command being edited is copied. Its media key still names
 // the original command's media file, which is not copied. The activity then finishes directly, and
 // _btnguardar_click is not run.
-anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._txtnombrecomando.getText().trim()+".ini",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._dialogcomando.getText()+".ini");
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._tareas._nombrecomando+".ini",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._dialogcomando.getText()+".ini");
 parent.mostCurrent._activity.Finish();
  if (true) break;
 
@@ -1355,8 +1355,8 @@ this.state = 15;
 // The copy becomes a mirror by recording the source's ini name, with extension, under espejado.
 // Mirroring "hola" as "saludo" writes espejado=hola.ini into saludo.ini. The delete loop and the
 // rename loop in _btnguardar_click match on exactly this value.
-anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._txtnombrecomando.getText().trim()+".ini",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._dialogcomando.getText()+".ini");
-parent.mostCurrent._funciones._writeini(parent.mostCurrent.activityBA,"espejado",parent.mostCurrent._txtnombrecomando.getText().trim()+".ini",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),parent.mostCurrent._dialogcomando.getText()+".ini");
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._tareas._nombrecomando+".ini",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._dialogcomando.getText()+".ini");
+parent.mostCurrent._funciones._writeini(parent.mostCurrent.activityBA,"espejado",parent.mostCurrent._tareas._nombrecomando+".ini",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),parent.mostCurrent._dialogcomando.getText()+".ini");
 parent.mostCurrent._activity.Finish();
  if (true) break;
 

@@ -149,6 +149,14 @@ public class AdjuntoTest extends AppTest {
 	}
 
 	@Test
+	public void anImageCommandWithBlankMediaShowsThePlaceholder() throws Exception {
+		main m = startMain();
+		command("sin", "tipo", "3", "media", "");
+		click(m, "btncomandos");
+		assertShows(edit(next(m, tareas.class), 0), "3", null);
+	}
+
+	@Test
 	public void playAndStopStartAndStopTheVideoOrAudio() throws Exception {
 		tareas t = list("v4", "4", "v4.mp4", "v5", "5", "v5.mp3");
 		for (int i = 0; i < 2; i++) {
@@ -230,17 +238,10 @@ public class AdjuntoTest extends AppTest {
 	}
 
 	@Test
-	public void copyMirrorAndDeleteFromTheEditor() throws Exception {
-		tareas t = list("foto", "3", "foto.jpg");
-		menu_tareas_adjunto a = edit(t, 0);
-		click(a, "btncopiarcomando");
-		assertEquals("Copiar comando", shadowOf(dialog()).getTitle().toString());
-		type("dialogcomando", "Copia");
-		press(AlertDialog.BUTTON_POSITIVE);
-		assertTrue(a.isFinishing());
-		assertEquals("foto.jpg", read("copia.ini", "media"));
-
-		a = edit(t, 0);
+	public void mirrorRefusesATakenOrBlankNameAndDeleteTakesTheMirrors() throws Exception {
+		tareas t = list("copia", "3", P, "espejo", "3", P, "foto", "3", "foto.jpg");
+		command("espejo", "tipo", "3", "espejado", "foto.ini");
+		menu_tareas_adjunto a = edit(t, "foto", menu_tareas_adjunto.class);
 		click(a, "btnespejarcomando");
 		assertEquals("Espejar comando", shadowOf(dialog()).getTitle().toString());
 		type("dialogcomando", "copia");
@@ -250,13 +251,6 @@ public class AdjuntoTest extends AppTest {
 		press(AlertDialog.BUTTON_POSITIVE);
 		assertEquals("Debe ingresar un nombre de comando.", message(dialog()));
 		assertFalse(a.isFinishing() || exists("config/vacio.ini"));
-		click(a, "btnespejarcomando");
-		type("dialogcomando", "espejo");
-		press(AlertDialog.BUTTON_POSITIVE);
-		assertTrue(a.isFinishing());
-		assertEquals("foto.ini", read("espejo.ini", "espejado"));
-
-		a = edit(t, 0);
 		click(a, "btneliminarcomando");
 		assertEquals("Confirma , eliminar el comando foto ?", message(dialog()));
 		press(AlertDialog.BUTTON_POSITIVE);

@@ -245,7 +245,7 @@ public class ConfigTest extends AppTest {
 	}
 
 	@Test
-	public void copiesAndMirrorsUnderANewNonBlankNameOnly() throws Exception {
+	public void copyRefusesATakenOrBlankName() throws Exception {
 		command("hola", "tipo", "1", "respuesta", "buenas");
 		config c = edit("hola");
 		click(c, "btncopiarcomando");
@@ -257,19 +257,6 @@ public class ConfigTest extends AppTest {
 		press(OK);
 		assertEquals("Debe ingresar un nombre de comando.", message(dialog()));
 		assertFalse(c.isFinishing() || exists("config/vacio.ini"));
-		click(c, "btncopiarcomando");
-		type("dialogcomando", "Otro!");
-		press(OK);
-		assertEquals("buenas", read("otro.ini", "respuesta"));
-		assertTrue(c.isFinishing());
-		c = edit("hola");
-		click(c, "btnespejarcomando");
-		assertEquals("Espejar comando", shadowOf(dialog()).getTitle().toString());
-		type("dialogcomando", "eco");
-		press(OK);
-		assertEquals("hola.ini", read("eco.ini", "espejado"));
-		assertEquals("buenas", read("eco.ini", "respuesta"));
-		assertTrue(c.isFinishing());
 	}
 
 	@Test

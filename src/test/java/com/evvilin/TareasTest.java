@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.widget.ListView;
@@ -54,6 +55,37 @@ public class TareasTest extends AppTest {
 		for (int tipo = 4; tipo <= 10; tipo++)
 			assertEquals(String.format("f%02d|%s|f%02d", tipo, seconds[tipo - 4], tipo), r.get(tipo + 1));
 		assertEquals(12, r.size());
+	}
+
+	@Test
+	public void eachEditorCopiesAndMirrorsTheStoredCommandWhateverTheNameFieldHolds() throws Exception {
+		main m = startMain();
+		command("t", "tipo", "1", "respuesta", "r1");
+		command("u", "tipo", "2", "respuesta", "r2");
+		command("v", "tipo", "3", "respuesta", "r3", "media", "od4_imagen_noexiste.jpg");
+		String[] names = {"t", "u", "v", "t"};
+		@SuppressWarnings("unchecked")
+		Class<? extends Activity>[] editors = new Class[] {menu_tarea_texto.class, menu_tarea_url.class,
+				menu_tareas_adjunto.class, menu_tarea_texto.class};
+		for (int i = 0; i < 4; i++)
+			for (String button : new String[] {"btncopiarcomando", "btnespejarcomando"}) {
+				click(m, "btncomandos");
+				tareas t = next(m, tareas.class);
+				Activity a = edit(t, names[i], editors[i]);
+				if (i == 3) {
+					click(m, "btneditor");
+					a = next(m, config.class);
+				}
+				fill(a, "txtnombrecomando", "sin_guardar");
+				click(a, button);
+				String made = "n" + i + button.charAt(3);
+				type("dialogcomando", made.toUpperCase());
+				press(DialogInterface.BUTTON_POSITIVE);
+				assertTrue(a.isFinishing());
+				assertEquals("r" + (i % 3 + 1), read(made + ".ini", "respuesta"));
+				assertEquals(button.startsWith("btne") ? names[i] + ".ini" : null, read(made + ".ini", "espejado"));
+			}
+		assertFalse(exists("config/sin_guardar.ini"));
 	}
 
 	@Test

@@ -8,9 +8,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.widget.EditText;
-import android.widget.ListView;
 
-import anywheresoftware.b4a.objects.ListViewWrapper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,24 +97,13 @@ public class TextoTest extends AppTest {
 	}
 
 	@Test
-	public void copyWritesTheCommandUnderTheNewName() throws Exception {
-		menu_tarea_texto a = editor("hola");
-		click(a, "btncopiarcomando");
-		assertEquals("Copiar comando", title());
-		assertEquals("Ok", dialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-		assertEquals("Cancelar", dialog().getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
-		type("dialogcomando", "Copia");
-		press(DialogInterface.BUTTON_POSITIVE);
-		assertTrue(a.isFinishing());
-		assertEquals("Hola!", read("copia.ini", "respuesta"));
-		assertEquals("Saludo", read("copia.ini", "descripcion"));
-	}
-
-	@Test
 	public void copyAndMirrorRefuseAnExistingOrEmptyName() throws Exception {
 		menu_tarea_texto a = editor("hola");
 		for (String button : new String[] {"btncopiarcomando", "btnespejarcomando"}) {
 			click(a, button);
+			assertEquals(button.equals("btncopiarcomando") ? "Copiar comando" : "Espejar comando", title());
+			assertEquals("Ok", dialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+			assertEquals("Cancelar", dialog().getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
 			type("dialogcomando", "ADIOS");
 			press(DialogInterface.BUTTON_POSITIVE);
 			assertEquals("Ya existe un comando con el mismo nombre.", message(dialog()));
@@ -128,24 +115,6 @@ public class TextoTest extends AppTest {
 			assertEquals("Debe ingresar un nombre de comando.", message(dialog()));
 		}
 		assertFalse(a.isFinishing() || exists("config/vacio.ini"));
-	}
-
-	@Test
-	public void mirrorWritesEspejadoAndTheListShowsIt() throws Exception {
-		menu_tarea_texto a = editor("hola");
-		click(a, "btnespejarcomando");
-		assertEquals("Espejar comando", title());
-		type("dialogcomando", "Reflejo");
-		press(DialogInterface.BUTTON_POSITIVE);
-		assertTrue(a.isFinishing());
-		assertEquals("hola.ini", read("reflejo.ini", "espejado"));
-		ListView lv = view(open("btncomandos", tareas.class), "listviewtareas");
-		boolean shown = false;
-		for (int i = 0; i < lv.getCount(); i++) {
-			ListViewWrapper.Row r = (ListViewWrapper.Row) lv.getItemAtPosition(i);
-			shown |= r.value.equals("reflejo") && r.line2.toString().equals("Espejado: hola");
-		}
-		assertTrue(shown);
 	}
 
 	@Test

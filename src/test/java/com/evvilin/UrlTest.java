@@ -136,19 +136,7 @@ public class UrlTest extends AppTest {
 	}
 
 	@Test
-	public void copyMakesANewCommandFromThisOne() throws Exception {
-		menu_tarea_url a = web();
-		click(a, "btncopiarcomando");
-		assertEquals("Copiar comando", title());
-		type("dialogcomando", "Copia");
-		press(DialogInterface.BUTTON_POSITIVE);
-		assertTrue(a.isFinishing());
-		assertEquals("http://x", read("copia.ini", "url"));
-		assertEquals("Buscar", read("copia.ini", "descripcion"));
-	}
-
-	@Test
-	public void mirrorLinksTheNewCommandAndRefusesAnExistingOrEmptyName() throws Exception {
+	public void mirrorRefusesAnExistingOrEmptyName() throws Exception {
 		menu_tarea_url a = web(";", "otro", "tipo", "1");
 		click(a, "btnespejarcomando");
 		assertEquals("Espejar comando", title());
@@ -159,12 +147,6 @@ public class UrlTest extends AppTest {
 		press(DialogInterface.BUTTON_POSITIVE);
 		assertEquals("Debe ingresar un nombre de comando.", message(dialog()));
 		assertFalse(a.isFinishing() || exists("config/vacio.ini"));
-		click(a, "btnespejarcomando");
-		type("dialogcomando", "espejo");
-		press(DialogInterface.BUTTON_POSITIVE);
-		assertTrue(a.isFinishing());
-		assertEquals("web.ini", read("espejo.ini", "espejado"));
-		assertEquals("http://x", read("espejo.ini", "url"));
 	}
 
 	@Test
