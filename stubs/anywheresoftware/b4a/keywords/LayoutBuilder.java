@@ -1,8 +1,10 @@
 // Stand-in for the B4A runtime's LayoutBuilder: loads a layout from the assets file
 // layouts/<name in lower case>.json, tags each view with its name, binds its views to the activity's fields _<view name>, wires
-// their events and runs the layout's designer script.
+// their events and runs the layout's designer script. A view with "bottom" is then anchored at
+// both ends: its height grows or shrinks so that its bottom stays that many dip above the parent's.
 package anywheresoftware.b4a.keywords;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 import org.json.JSONArray;
@@ -66,6 +68,11 @@ public class LayoutBuilder {
 			vw.getClass().getMethod("Initialize", BA.class, String.class).invoke(vw, ba, view);
 			if (v.has("text"))
 				((TextViewWrapper<?>) vw).setText(v.getString("text"));
+			if (v.has("textsize"))
+				((TextViewWrapper<?>) vw).getObject().setTextSize((float) v.getDouble("textsize"));
+			if (v.has("align"))
+				((TextViewWrapper<?>) vw).getObject().setGravity(v.getString("align").equals("top")
+						? Gravity.TOP | Gravity.CENTER_HORIZONTAL : Gravity.CENTER);
 			if (v.has("hint"))
 				((TextViewWrapper<?>) vw).getObject().setHint(v.getString("hint"));
 			vw.getObject().setTag(view);
@@ -87,6 +94,11 @@ public class LayoutBuilder {
 		} catch (ClassNotFoundException e) {
 			// a layout without a designer script keeps its positions
 		}
+		for (int i = 0; i < list.length(); i++)
+			if (list.getJSONObject(i).has("bottom")) {
+				ViewWrapper<?> vw = views.get(list.getJSONObject(i).getString("name")).vw;
+				vw.setHeight(h - Math.round(list.getJSONObject(i).getInt("bottom") * scale) - vw.getTop());
+			}
 	}
 
 	private static void bind(Object activity, String view, ViewWrapper<?> vw) throws IllegalAccessException {

@@ -700,7 +700,7 @@ mostCurrent._btneliminarcomando.setTop(mostCurrent._lbl8.getTop()+mostCurrent._l
 // 420 = 1420 px. Hidden views still count.
 mostCurrent._pnltest.setHeight(mostCurrent._lbl1.getHeight()+mostCurrent._lbl8.getHeight()+mostCurrent._lbl13.getHeight()+mostCurrent._btncopiarcomando.getHeight()+mostCurrent._btnespejarcomando.getHeight());
 mostCurrent._pnltest.setHeight(mostCurrent._pnltest.getHeight()+mostCurrent._btneliminarcomando.getHeight()+mostCurrent._paneltipoimg.getHeight()+mostCurrent._txtnombrecomando.getHeight()+mostCurrent._panelfoto.getHeight());
-mostCurrent._pnltest.setHeight(mostCurrent._pnltest.getHeight()+mostCurrent._txtmensajerespuesta.getHeight()+mostCurrent._lblmedia.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (210)));
+mostCurrent._pnltest.setHeight(mostCurrent._pnltest.getHeight()+mostCurrent._txtmensajerespuesta.getHeight()+mostCurrent._lblmedia.getHeight()+mostCurrent._lblcomando.getHeight()+mostCurrent._lblinfo.getHeight()+mostCurrent._txtdescripcion.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (210)));
 // The scroll panel takes the same height, so the scroll range covers the form.
 mostCurrent._scvtest.getPanel().setHeight(mostCurrent._pnltest.getHeight());
 return "";
