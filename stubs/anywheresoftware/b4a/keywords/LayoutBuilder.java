@@ -94,11 +94,13 @@ public class LayoutBuilder {
 		} catch (ClassNotFoundException e) {
 			// a layout without a designer script keeps its positions
 		}
-		for (int i = 0; i < list.length(); i++)
-			if (list.getJSONObject(i).has("bottom")) {
-				ViewWrapper<?> vw = views.get(list.getJSONObject(i).getString("name")).vw;
-				vw.setHeight(h - Math.round(list.getJSONObject(i).getInt("bottom") * scale) - vw.getTop());
+		for (int i = 0; i < list.length(); i++) {
+			JSONObject v = list.getJSONObject(i);
+			if (v.has("bottom")) {
+				ViewWrapper<?> vw = views.get(v.getString("name")).vw;
+				vw.setHeight(h - Math.round(v.getInt("bottom") * scale) - vw.getTop());
 			}
+		}
 	}
 
 	private static void bind(Object activity, String view, ViewWrapper<?> vw) throws IllegalAccessException {

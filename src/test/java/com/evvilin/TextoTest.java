@@ -9,7 +9,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
-
 import org.junit.Before;
 import org.junit.Test;
 
