@@ -1187,7 +1187,19 @@ if (true) break;
 case 6:
 this.state = 9;
 if ((parent.mostCurrent._txtnombrecomando.getText().trim()).equals(parent.mostCurrent._tareas._nombrecomando.trim())==anywheresoftware.b4a.keywords.Common.False) { 
+if (parent.mostCurrent._txtnombrecomando.getText().trim().equals("")) { 
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Debe ingresar un nombre de comando."),BA.ObjectToCharSequence("ATENCION !!!"),mostCurrent.activityBA);
+parent.mostCurrent._teclado.HideKeyboard(mostCurrent.activityBA);
+_guardarok = anywheresoftware.b4a.keywords.Common.False;
+this.state = 42;
+}else if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._txtnombrecomando.getText().trim()+".ini")) { 
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Ya existe un comando con el mismo nombre."),BA.ObjectToCharSequence("ATENCION !!!"),mostCurrent.activityBA);
+parent.mostCurrent._teclado.HideKeyboard(mostCurrent.activityBA);
+_guardarok = anywheresoftware.b4a.keywords.Common.False;
+this.state = 42;
+}else {
 this.state = 8;
+}
 }if (true) break;
 
 case 8:
@@ -1196,7 +1208,7 @@ this.state = 9;
 // not written below does not exist in the new file.
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._tareas._nombrecomando+".ini");
 // From here on the new name is used for every write and for the mirror loop.
-parent.mostCurrent._tareas._nombrecomando = parent.mostCurrent._txtnombrecomando.getText();
+parent.mostCurrent._tareas._nombrecomando = parent.mostCurrent._txtnombrecomando.getText().trim();
  if (true) break;
 
 case 9:
@@ -1711,9 +1723,9 @@ mostCurrent._radiobutton3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._radiobutton4.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._radiobutton5.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._fileimagenfoto = mostCurrent._funciones._readini(mostCurrent.activityBA,"media",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
-// media names a file under /images/. When that file is missing, the placeholder asset is shown
-// instead.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/images/"+mostCurrent._fileimagenfoto)) { 
+// media names a file under /images/. When that file is missing or media is empty, the placeholder
+// asset is shown instead.
+if ((mostCurrent._fileimagenfoto.trim()).equals("") == false && anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/images/"+mostCurrent._fileimagenfoto)) { 
 mostCurrent._cargoimagen.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/images/"+mostCurrent._fileimagenfoto).getObject()));
  }else {
 mostCurrent._cargoimagen.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"od4_imagen_noexiste.jpg").getObject()));
@@ -1752,11 +1764,13 @@ _ajustarpantalla();
 return "";
 }
 /**
- * Any key press saves the form first. Returning false lets HandleKeyDelayed.runDirectly finish on
- * Back and pass other keys on, whatever the save outcome.
+ * Back saves the form first. Returning false lets HandleKeyDelayed.runDirectly finish on Back,
+ * whatever the save outcome, and pass other keys on.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) { 
 _btnguardar_click();
+ };
 mostCurrent._teclado.HideKeyboard(mostCurrent.activityBA);
 return false;
 }
