@@ -92,7 +92,7 @@ views.get("panelbtn3").vw.setWidth((int)((0) + (views.get("btnconfiguracion").vw
 views.get("panelbtn4").vw.setTop((int)((0) + (views.get("btnacercade").vw.getTop())));
 views.get("panelbtn4").vw.setLeft((int)((0) + (views.get("btnacercade").vw.getLeft()) + (1d * scale)));
 views.get("panelbtn4").vw.setHeight((int)((0) + (views.get("btnacercade").vw.getHeight())));
-views.get("panelbtn4").vw.setWidth((int)((0) + (views.get("btnacercade").vw.getWidth()) * 1d * 1d));
+views.get("panelbtn4").vw.setWidth((int)((0) + (views.get("btnacercade").vw.getWidth()) * 1d - (2d * scale)));
 views.get("imgbtn1").vw.setLeft((int)((0) + ((views.get("panelbtn1").vw.getHeight()) / 2.0) - ((views.get("imgbtn1").vw.getWidth()) / 2 )));
 views.get("imgbtn1").vw.setTop((int)((0) + ((views.get("panelbtn1").vw.getWidth()) / 2.0 ) - (10d * scale)  - ((views.get("imgbtn1").vw.getHeight()) / 2 )));
 views.get("imgbtn5").vw.setLeft((int)((0) + ((views.get("panelbtn1").vw.getHeight()) / 2.0) - ((views.get("imgbtn5").vw.getWidth()) / 2 )));
