@@ -12,7 +12,7 @@ views.get("btnmensajes").vw.setWidth((int)((50d / 100 * width)));
 // e.g. 200 at width 400.
 views.get("btnmensajes").vw.setLeft((int)(views.get("btnnotificacion").vw.getLeft()+views.get("btnnotificacion").vw.getWidth()));
 views.get("btnusuarios").vw.setWidth((int)((50d / 100 * width)));
-views.get("btnusuarios").vw.setLeft((int)(-200));
+views.get("btnusuarios").vw.setLeft((int)(0));
 views.get("btnrespaldo").vw.setWidth((int)((50d / 100 * width)));
 views.get("btnrespaldo").vw.setLeft((int)(0));
 views.get("btndownloadapk").vw.setWidth((int)((50d / 100 * width)));
