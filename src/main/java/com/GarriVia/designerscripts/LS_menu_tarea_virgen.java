@@ -120,18 +120,18 @@ public class LS_menu_tarea_virgen {
 		
 		//---------------------
 		
-		views.get("txtmensajerespuesta").vw.setWidth((int)(width*0.825));
+		views.get("txtmensajerespuesta").vw.setWidth((int)(width*0.95-width*0.175-10*scale));
 		views.get("txtmensajerespuesta").vw.setLeft((int) (width * 0.025));
 		
 		views.get("btneditarrespuesta").vw.setTop(views.get("txtmensajerespuesta").vw.getTop());
 		views.get("btneditarrespuesta").vw.setWidth((int)(width*0.175));
 		views.get("btneditarrespuesta").vw.setHeight((int)(width*0.175));
 		
-		// The field's left of 0.025*width is not added. With width 720 and scale 2 the field spans
-		// 18 to 612, and the button starts at 594 + 20 = 614.
-		views.get("btneditarrespuesta").vw.setLeft((int)(views.get("txtmensajerespuesta").vw.getWidth()+10*scale));
+		// The field, the 10*scale gap and the button fill the 95% band. With width 720 and scale 2
+		// the field spans 18 to 556, and the 126 wide button spans 576 to 702.
+		views.get("btneditarrespuesta").vw.setLeft((int)(views.get("txtmensajerespuesta").vw.getLeft()+views.get("txtmensajerespuesta").vw.getWidth()+10*scale));
 		
-		views.get("txturl").vw.setWidth((int)(width*0.825));
+		views.get("txturl").vw.setWidth((int)(width*0.95-width*0.175-10*scale));
 		views.get("txturl").vw.setLeft((int) (width * 0.025));
 		
 		// The top is copied from txturl, so txturl's top must be final before this line.
@@ -139,16 +139,16 @@ public class LS_menu_tarea_virgen {
 		views.get("btnurl").vw.setWidth((int)(width*0.175));
 		views.get("btnurl").vw.setHeight((int)(width*0.175));
 		
-		views.get("btnurl").vw.setLeft((int)(views.get("txturl").vw.getWidth()+10*scale));
+		views.get("btnurl").vw.setLeft((int)(views.get("txturl").vw.getLeft()+views.get("txturl").vw.getWidth()+10*scale));
 		
-		views.get("txturlparametros").vw.setWidth((int)(width*0.825));
+		views.get("txturlparametros").vw.setWidth((int)(width*0.95-width*0.175-10*scale));
 		views.get("txturlparametros").vw.setLeft((int) (width * 0.025));
 		
 		views.get("btnurlparam").vw.setTop(views.get("txturlparametros").vw.getTop());
 		views.get("btnurlparam").vw.setWidth((int)(width*0.175));
 		views.get("btnurlparam").vw.setHeight((int)(width*0.175));
 		
-		views.get("btnurlparam").vw.setLeft((int)(views.get("txturlparametros").vw.getWidth()+10*scale));
+		views.get("btnurlparam").vw.setLeft((int)(views.get("txturlparametros").vw.getLeft()+views.get("txturlparametros").vw.getWidth()+10*scale));
 		
 		views.get("btnimg").vw.setWidth((int)(width*0.2));
 		// This button is not square: it is 0.2 of width wide and 0.175 high. It shares the left
@@ -156,7 +156,7 @@ public class LS_menu_tarea_virgen {
 		views.get("btnimg").vw.setHeight((int)(width*0.175));
 		
 		
-		views.get("btnimg").vw.setLeft((int)(views.get("txtmensajerespuesta").vw.getWidth()+10*scale));
+		views.get("btnimg").vw.setLeft((int)(views.get("txtmensajerespuesta").vw.getLeft()+views.get("txtmensajerespuesta").vw.getWidth()+10*scale));
 		
 		// Only the top of lbl5 changes, placing it right under txtmensajerespuesta; the width and
 		// left set earlier stay.
