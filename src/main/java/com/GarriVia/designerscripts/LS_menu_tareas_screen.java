@@ -12,7 +12,7 @@ anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 views.get("label3").vw.setWidth((int) ((100d / 100 * width)));
 views.get("label3").vw.setLeft((int) (((50d / 100 * width) - views.get("label3").vw.getWidth() / 2)));
 // Replaces the centred left from the line above, so only this value takes effect.
-views.get("label3").vw.setLeft((int) ((views.get("btnvolvertareas").vw.getLeft()+views.get("label3").vw.getWidth())));
+views.get("label3").vw.setLeft((int) ((views.get("btnvolvertareas").vw.getLeft()+views.get("btnvolvertareas").vw.getWidth())));
 views.get("panel1").vw.setWidth((int) ((100d / 100 * width)));
 views.get("label1").vw.setWidth((int) ((100d / 100 * width)));
 return;
