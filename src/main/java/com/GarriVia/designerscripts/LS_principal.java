@@ -76,7 +76,7 @@ views.get("panelbtn3").vw.setWidth((int) ((views.get("btnconfiguracion").vw.getW
 views.get("panelbtn4").vw.setTop(views.get("btnacercade").vw.getTop());
 views.get("panelbtn4").vw.setLeft((int) ((views.get("btnacercade").vw.getLeft()+1d *scale)));
 views.get("panelbtn4").vw.setHeight(views.get("btnacercade").vw.getHeight());
-views.get("panelbtn4").vw.setWidth((int) (views.get("btnacercade").vw.getWidth()));
+views.get("panelbtn4").vw.setWidth((int) ((views.get("btnacercade").vw.getWidth()-2d *scale)));
 views.get("imgbtn1").vw.setLeft((int) ((views.get("panelbtn1").vw.getHeight()/(double)2-views.get("imgbtn1").vw.getWidth()/2)));
 views.get("imgbtn1").vw.setTop((int) ((views.get("panelbtn1").vw.getWidth()/(double)2-10d *scale-views.get("imgbtn1").vw.getHeight()/2)));
 views.get("imgbtn5").vw.setLeft((int) ((views.get("panelbtn1").vw.getHeight()/(double)2-views.get("imgbtn5").vw.getWidth()/2)));
