@@ -21,7 +21,7 @@ views.get("txtbuscar").vw.setLeft((int) (0));
 views.get("txtbuscar").vw.setWidth((int) ((70d / 100 * width)));
 views.get("btnclear").vw.setLeft((int) (views.get("txtbuscar").vw.getWidth()));
 views.get("btnclear").vw.setWidth((int) ((15d / 100 * width)));
-views.get("btnkeyboard").vw.setLeft((int) ((views.get("btnclear").vw.getLeft()+views.get("btnkeyboard").vw.getWidth())));
+views.get("btnkeyboard").vw.setLeft((int) ((views.get("btnclear").vw.getLeft()+views.get("btnclear").vw.getWidth())));
 views.get("btnkeyboard").vw.setWidth((int) ((15d / 100 * width)));
 views.get("lblbusqueda").vw.setWidth((int) ((100d / 100 * width)));
 return;
