@@ -10,7 +10,7 @@ anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 views.get("label3").vw.setWidth((int) ((100d / 100 * width)));
 views.get("label3").vw.setLeft((int) ((50d / 100 * width)-views.get("label3").vw.getWidth()/2));
 // Replaces the centred left from the line above, so the centring has no effect.
-views.get("label3").vw.setLeft((int) ((views.get("btnvolverconfiguracion").vw.getLeft()+views.get("label3").vw.getWidth())));
+views.get("label3").vw.setLeft((int) ((views.get("btnvolverconfiguracion").vw.getLeft()+views.get("btnvolverconfiguracion").vw.getWidth())));
 views.get("panel1").vw.setWidth((int) ((100d / 100 * width)));
 // btnguardarconf is placed flush against the right edge.
 views.get("btnguardarconf").vw.setLeft((int) ((100d / 100 * width)-views.get("btnguardarconf").vw.getWidth()));
