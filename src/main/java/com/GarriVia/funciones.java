@@ -441,7 +441,8 @@ public class funciones {
 		anywheresoftware.b4a.keywords.Common.LogImpl("34784132","fPath3: "+_fpath,0);
 		_fpath = anywheresoftware.b4a.objects.streams.File.Combine(_fpath,"config/");
 		anywheresoftware.b4a.keywords.Common.LogImpl("34784134","fPath4: "+_fpath,0);
-		if (anywheresoftware.b4a.objects.streams.File.Exists(_fpath,_nombrearc)) { 
+		if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.objects.streams.File.Exists(_fpath,_nombrearc))) { 
+			return "";
 		};
 		_map = anywheresoftware.b4a.objects.streams.File.ReadMap(_fpath,_nombrearc);
 		int step13 = 1;
