@@ -483,8 +483,10 @@ return "";
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 mostCurrent._teclado.HideKeyboard(mostCurrent.activityBA);
-// any key saves the command and leaves the screen
+// Back saves the command and leaves the screen
+if (_keycode==anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
 _btnguardar_click();
+ };
 return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -1119,7 +1121,7 @@ if (true) break;
     }
 }
 public static String  _btnguardar_click() throws Exception{
-mostCurrent._txtnombrecomando.setText(BA.ObjectToCharSequence(mostCurrent._funciones._limpiarcaracterestotales(mostCurrent.activityBA,mostCurrent._txtnombrecomando.getText().trim())));
+mostCurrent._txtnombrecomando.setText(BA.ObjectToCharSequence(mostCurrent._funciones._limpiarcaracterestotales(mostCurrent.activityBA,mostCurrent._txtnombrecomando.getText().trim()).toLowerCase()));
 // The duplicate check only applies when the name was changed. Saving under the unchanged name may
 // overwrite its own file.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+mostCurrent._txtnombrecomando.getText().trim()+".ini") && (mostCurrent._txtnombrecomando.getText().trim().equals(mostCurrent._tareas._nombrecomando.trim())==false)) {
@@ -1143,10 +1145,10 @@ if (mostCurrent._txtmensajerespuesta.getText().trim().equals("")==anywheresoftwa
 mostCurrent._txtmensajerespuesta.setText(BA.ObjectToCharSequence("vacio"));
  };
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"respuesta",mostCurrent._txtmensajerespuesta.getText(),anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
-// Every save rewrites these keys with fixed values. A mirrored command saved here loses its
+// Every save rewrites these keys, most with fixed values. A mirrored command saved here loses its
 // espejado link and stops being a mirror.
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"espejado","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
-mostCurrent._funciones._writeini(mostCurrent.activityBA,"descripcion","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
+mostCurrent._funciones._writeini(mostCurrent.activityBA,"descripcion",mostCurrent._txtdescripcion.getText(),anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"tipo",mostCurrent._tareas._tipocomando,anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"url","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"urlparam","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
