@@ -465,7 +465,7 @@ mostCurrent._txtdescripcion.setColor(anywheresoftware.b4a.keywords.Common.Colors
 mostCurrent._txtnombrecomando.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // _readini and _writeini take only the file name. File.Exists, Copy and Delete elsewhere spell out
 // the /config/ subfolder.
-mostCurrent._funciones._readini(mostCurrent.activityBA,"descripcion",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
+mostCurrent._txtdescripcion.setText(BA.ObjectToCharSequence(mostCurrent._funciones._readini(mostCurrent.activityBA,"descripcion",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini")));
 mostCurrent._txtnombrecomando.setText(BA.ObjectToCharSequence(mostCurrent._tareas._nombrecomando));
 mostCurrent._txturl.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._txturlparametros.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -531,12 +531,14 @@ _ajustarpantalla();
 return "";
 }
 /**
- * Called for every key. The keyboard is hidden and a save is started. Returning False leaves the
+ * Called for every key. For the back key the keyboard is hidden and a save is started. Returning False leaves the
  * key unconsumed, so the back key then finishes the activity in HandleKeyDelayed.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==KeyEvent.KEYCODE_BACK) { 
 mostCurrent._teclado.HideKeyboard(mostCurrent.activityBA);
 _btnguardar_click();
+ };
 return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
