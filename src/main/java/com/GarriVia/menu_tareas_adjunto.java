@@ -497,7 +497,7 @@ if ((mostCurrent._tareas._tipocomando).equals("3")) {
 _fileimagenfoto = mostCurrent._funciones._readini(mostCurrent.activityBA,"media",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 // Media names are stored without a folder and resolved under "/media/". A missing file falls back
 // to the bundled placeholder image.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+_fileimagenfoto)) { 
+if ((_fileimagenfoto.trim()).equals("") == false && anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+_fileimagenfoto)) { 
 mostCurrent._cargoimagen.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+_fileimagenfoto).getObject()));
  }else {
 mostCurrent._cargoimagen.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"od4_imagen_noexiste.jpg").getObject()));
@@ -623,13 +623,15 @@ _ajustarpantalla();
 return "";
 }
 /**
- * Any key hides the keyboard and saves. Returning false makes runDirectly finish the activity for
- * the back key and pass other keys to the system. finish() there does not depend on _guardarok, so
- * back closes the screen even after a name clash.
+ * Any key hides the keyboard, and back saves. Returning false makes runDirectly finish the activity
+ * for the back key and pass other keys to the system. finish() there does not depend on _guardarok,
+ * so back closes the screen even after a name clash.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 mostCurrent._teclado.HideKeyboard(mostCurrent.activityBA);
+if (_keycode==KeyEvent.KEYCODE_BACK) { 
 _btnguardar_click();
+ };
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -1325,7 +1327,7 @@ public static String  _btnguardar_click() throws Exception{
 String _respuesta = "";
 String _nombreanterior = "";
 String _comm = "";
-mostCurrent._txtnombrecomando.setText(BA.ObjectToCharSequence(mostCurrent._funciones._limpiarcaracterestotales(mostCurrent.activityBA,mostCurrent._txtnombrecomando.getText().trim())));
+mostCurrent._txtnombrecomando.setText(BA.ObjectToCharSequence(mostCurrent._funciones._limpiarcaracterestotales(mostCurrent.activityBA,mostCurrent._txtnombrecomando.getText().trim()).toLowerCase()));
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+mostCurrent._txtnombrecomando.getText().trim()+".ini")) { 
 // A match with the command's own current name is not a clash; that is a plain save without a
 // rename.
@@ -1379,6 +1381,7 @@ _respuesta = mostCurrent._txtnombrecomando.getText()+".mp3";
 if ((mostCurrent._tareas._tipocomando).equals("6")) { 
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+mostCurrent._tareas._nombrecomando+".ini");
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".pdf",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._txtnombrecomando.getText().trim()+".pdf");
+anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando+".pdf");
 mostCurrent._tareas._nombrecomando = mostCurrent._txtnombrecomando.getText();
 _respuesta = mostCurrent._txtnombrecomando.getText()+".pdf";
  };
