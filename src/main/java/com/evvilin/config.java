@@ -1015,10 +1015,20 @@ public static class ResumableSub_btnGuardar_Click extends BA.ResumableSub {
 					//if
 					state = 9;
 					// Both names are compared trimmed, so "hola " and "hola" count as the same
-					// command and nothing is deleted. The name stored on a rename is the
-					// lowercased field text without trimming.
+					// command and nothing is deleted. A rename to a blank name or to another
+					// command's name is refused; otherwise the trimmed, lowercased name is stored.
 					if (parent.mostCurrent._txtnombrecomando.getText().trim().equals(parent.mostCurrent._tareas._nombrecomando.trim())==anywheresoftware.b4a.keywords.Common.False) { 
-						state = 8;
+						if (parent.mostCurrent._txtnombrecomando.getText().trim().equals("")) { 
+							anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Debe ingresar un nombre de comando."),BA.ObjectToCharSequence("ATENCION !!!"),parent.mostCurrent.activityBA);
+							state = 43;
+						}
+						else if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._txtnombrecomando.getText().trim()+".ini")) { 
+							anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Ya existe un comando con el mismo nombre."),BA.ObjectToCharSequence("ATENCION !!!"),parent.mostCurrent.activityBA);
+							state = 43;
+						}
+						else {
+							state = 8;
+						}
 					}
 					if (true) break;
 				case 8:
@@ -1027,7 +1037,7 @@ public static class ResumableSub_btnGuardar_Click extends BA.ResumableSub {
 					// build a new file under the new name. Only the media value read in step 0
 					// comes from the old file; every other key is taken from the views.
 					anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._tareas._nombrecomando+".ini");
-					parent.mostCurrent._tareas._nombrecomando = parent.mostCurrent._txtnombrecomando.getText();
+					parent.mostCurrent._tareas._nombrecomando = parent.mostCurrent._txtnombrecomando.getText().trim();
 					if (true) break;
 
 			case 9:
@@ -1801,7 +1811,7 @@ mostCurrent._radiobutton5.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _fileimagenfoto = mostCurrent._funciones._readini(mostCurrent.activityBA,"media",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 // The image is looked up under /images/ by its media file name. When it is missing, the asset
 // placeholder is shown.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/images/"+_fileimagenfoto)) { 
+if (_fileimagenfoto.trim().equals("") == false && anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/images/"+_fileimagenfoto)) { 
 mostCurrent._cargoimagen.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/images/"+_fileimagenfoto).getObject()));
  }else {
 mostCurrent._cargoimagen.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"od4_imagen_noexiste.jpg").getObject()));
@@ -1839,11 +1849,13 @@ _ajustarpantalla();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-// Every key press, the back key included, saves the command first. Returning false makes
-// HandleKeyDelayed.runDirectly finish the activity on the back key and pass any other key on to
-// the default handling.
+// The back key saves the command and is consumed: a saved command finishes the activity, a refused
+// one stays on screen. Returning false passes any other key on to the default handling.
+if (_keycode==KeyEvent.KEYCODE_BACK) {
 _btnguardar_click();
 mostCurrent._teclado.HideKeyboard(mostCurrent.activityBA);
+return true;
+}
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
