@@ -482,13 +482,15 @@ _idiomaactivo();
 return "";
 }
 /**
- * Every key press, not only back, hides the keyboard, saves and closes the screen. Returning false
- * lets runDirectly treat the back key as not consumed.
+ * The back key hides the keyboard, saves and closes the screen. Returning false lets runDirectly
+ * treat the back key as not consumed, and leaves other keys to the system.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==KeyEvent.KEYCODE_BACK) { 
 mostCurrent._teclado.HideKeyboard(mostCurrent.activityBA);
 _btnguardarconf_click();
 mostCurrent._activity.Finish();
+ };
 return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
