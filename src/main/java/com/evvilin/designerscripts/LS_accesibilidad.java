@@ -9,8 +9,6 @@ public class LS_accesibilidad {
 public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
 LayoutBuilder.setScaleRate(0.3); 
 LayoutBuilder.scaleAll(views);
-// scaleAll runs a second time here on the same views.
-LayoutBuilder.scaleAll(views);
 
 views.get("label3").vw.setWidth((int)(width * 1d));
 views.get("label3").vw.setLeft((int)((width * (0.5)) - (views.get("label3").vw.getWidth()) / 2));
