@@ -11,9 +11,9 @@ _views.get("btnmensajes").vw.setWidth((int)((width)*(0.5d)));
 // The left comes from btnnotificacion, so that button's width must already be set.
 _views.get("btnmensajes").vw.setLeft(_views.get("btnnotificacion").vw.getLeft()+_views.get("btnnotificacion").vw.getWidth());
 _views.get("btnusuarios").vw.setWidth((int)((width)*(0.5d)));
-// A negative left puts btnusuarios 200 px past the left edge. btnlog, placed from its right edge,
-// lands at width*0.5-200, e.g. 120 for width 640.
-_views.get("btnusuarios").vw.setLeft((int)(-200));
+// btnusuarios sits at the left edge. btnlog, placed from its right edge,
+// lands at width*0.5, e.g. 320 for width 640.
+_views.get("btnusuarios").vw.setLeft((int)(0));
 _views.get("btnrespaldo").vw.setWidth((int)((width)*(0.5d)));
 _views.get("btnrespaldo").vw.setLeft((int)(0));
 _views.get("btndownloadapk").vw.setWidth((int)((width)*(0.5d)));
