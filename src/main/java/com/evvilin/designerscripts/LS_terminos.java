@@ -22,15 +22,15 @@ public class LS_terminos {
         views.get("txtcomando").vw.setLeft((int)(0d + width*0.5 - views.get("txtcomando").vw.getWidth()/2));
         views.get("lblcomando").vw.setWidth((int)(0 + width*0.95));
         views.get("lblcomando").vw.setLeft((int)(0d + width*0.5 - views.get("lblcomando").vw.getWidth()/2));
-        // txtbaja starts at 2.5% of width and spans 82.5%; btnbaneado takes the next 17.5%.
-        views.get("txtbaja").vw.setWidth((int)(0 + width*0.825));
+        // txtbaja starts at 2.5% of width and, with a 7*scale gap and btnbaneado's 17.5%, fills the 95% band.
+        views.get("txtbaja").vw.setWidth((int)(0 + width*0.95 - width*0.175 - 7d*scale));
         views.get("txtbaja").vw.setLeft((int)(0d + width*0.025));
         views.get("btnbaneado").vw.setTop((int)(0d + views.get("txtbaja").vw.getTop()));
         views.get("btnbaneado").vw.setWidth((int)(0 + width*0.175));
         // Height is also taken from width, which keeps the button square.
         views.get("btnbaneado").vw.setHeight((int)(0 + width*0.175));
-        // Measured from txtbaja's width, not its right edge, plus a 7*scale gap.
-        views.get("btnbaneado").vw.setLeft((int)(0d + views.get("txtbaja").vw.getWidth() + 7d*scale));
+        // Measured from txtbaja's right edge, plus a 7*scale gap.
+        views.get("btnbaneado").vw.setLeft((int)(0d + views.get("txtbaja").vw.getLeft() + views.get("txtbaja").vw.getWidth() + 7d*scale));
         // Placed directly below lblhabilitar.
         views.get("chkhabilitado").vw.setTop((int)(0d + views.get("lblhabilitar").vw.getTop() + views.get("lblhabilitar").vw.getHeight()));
         views.get("chkhabilitado").vw.setWidth((int)(0 + width*0.8));
