@@ -56,7 +56,7 @@ public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.View
     views.get("panelbtn4").vw.setTop((views.get("btnbuscar").vw.getTop()));
     views.get("panelbtn4").vw.setLeft((int)(views.get("btnbuscar").vw.getLeft() + 1 * scale));
     views.get("panelbtn4").vw.setHeight((views.get("btnbuscar").vw.getHeight()));
-    views.get("panelbtn4").vw.setWidth((views.get("btnbuscar").vw.getWidth()));
+    views.get("panelbtn4").vw.setWidth((int)((views.get("btnbuscar").vw.getWidth() - 1 * scale)));
     views.get("imgbtn1").vw.setLeft((int)(views.get("panelbtn1").vw.getHeight()/2.0 - views.get("imgbtn1").vw.getWidth()/2));
     views.get("imgbtn1").vw.setTop((int)(views.get("panelbtn1").vw.getWidth()/2.0 - 10.0 * scale - views.get("imgbtn1").vw.getHeight()/2));
     views.get("imgbtn5").vw.setLeft((int)(views.get("panelbtn1").vw.getHeight()/2.0 - views.get("imgbtn5").vw.getWidth()/2));
