@@ -458,12 +458,15 @@ _idiomaactivo();
 return "";
 }
 /**
- * Any key first hides the keyboard and saves. Returning False means HandleKeyDelayed.runDirectly
- * finishes the activity on Back and lets other keys go through to default handling.
+ * Any key hides the keyboard. Back saves and is consumed, so a saved command finishes the activity
+ * and a refused save keeps the edits on screen. Other keys go through to default handling.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 mostCurrent._teclado.HideKeyboard(mostCurrent.activityBA);
+if (_keycode==anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) { 
 _btnguardar_click();
+return anywheresoftware.b4a.keywords.Common.True;
+ };
 return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
