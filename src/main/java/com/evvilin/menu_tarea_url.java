@@ -552,12 +552,15 @@ _idiomaactivo();
 return "";
 }
 /**
- * Every key press hides the keyboard and starts a save. Returning false lets the back key reach
- * runDirectly, which then calls finish().
+ * Every key press hides the keyboard. The back key starts a save and is consumed, so the save
+ * itself finishes the activity when it succeeds. Other keys get the default handling.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 mostCurrent._teclado.HideKeyboard(mostCurrent.activityBA);
+if (_keycode==KeyEvent.KEYCODE_BACK) {
 _btnguardar_click();
+return true;
+}
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -1164,7 +1167,7 @@ if (true) break;
 }
 /**
  * Saves the form into the config file of the current command and finishes the activity. It is
- * started from the save paths, from any key press and from the back-to-config button. This runs on
+ * started from the save paths, from the back key and from the back-to-config button. This runs on
  * a state machine. The only path that yields is the multi-word rejection (Sleep 100); every other
  * path runs to the end before this call returns.
  */
