@@ -649,13 +649,16 @@ _idiomaactivo();
 return "";
 }
 /**
- * This runs for every key, back included. It hides the keyboard and saves, and a successful save
- * finishes the activity. Returning false means "not consumed": for back, HandleKeyDelayed then
- * calls finish(); other keys go on to the default handling.
+ * This runs for every key and hides the keyboard. Back saves and is consumed: a successful save
+ * finishes the activity, a refused one keeps the edits on screen. Returning false for other keys
+ * means "not consumed", so they go on to the default handling.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 mostCurrent._teclado.HideKeyboard(mostCurrent.activityBA);
+if (_keycode==anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) { 
 _btnguardar_click();
+return anywheresoftware.b4a.keywords.Common.True;
+ };
 if (true) return anywheresoftware.b4a.keywords.Common.False;
 return false;
 }
@@ -1452,6 +1455,7 @@ if (mostCurrent._tareas._tipocomando.equals("6")) {
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+mostCurrent._tareas._nombrecomando+".ini");
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".pdf")) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".pdf",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._txtnombrecomando.getText().trim()+".pdf");
+anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando+".pdf");
 _comm = mostCurrent._txtnombrecomando.getText()+".pdf";
  };
 mostCurrent._tareas._nombrecomando = mostCurrent._txtnombrecomando.getText();
