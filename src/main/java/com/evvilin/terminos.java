@@ -538,12 +538,15 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 /**
- * Always returns false, so on Back runDirectly finishes the activity after the save routine has
- * run.
+ * Back saves and is consumed, so a saved form finishes the activity and a refused one stays open.
+ * Other keys return false and go on to the default handling.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode == KeyEvent.KEYCODE_BACK) {
 _btnguardarconf_click();
 mostCurrent._teclado.HideKeyboard(mostCurrent.activityBA);
+return true;
+}
 return false;
 }
 /**
