@@ -71,35 +71,35 @@ vws.get("radiobutton5").vw.setLeft((int)(((_width * 0.5)) - ((vws.get("radiobutt
 vws.get("pnltest").vw.setWidth((int)(((_width * 1))));
 // panelfoto keeps its scaled width; only its left is recomputed to centre it.
 vws.get("panelfoto").vw.setLeft((int)(((_width * 0.5)) - ((vws.get("panelfoto").vw.getWidth()) / 2)));
-vws.get("txtmensajerespuesta").vw.setWidth((int)((_width * 0.825)));
+vws.get("txtmensajerespuesta").vw.setWidth((int)((_width * 0.95 - _width * 0.175 - 10.0 * _scale)));
 vws.get("txtmensajerespuesta").vw.setLeft((int)((_width * 0.025)));
 // The button shares the field's top and is square, since its height is taken from _width like its
 // width.
 vws.get("btneditarrespuesta").vw.setTop(vws.get("txtmensajerespuesta").vw.getTop());
 vws.get("btneditarrespuesta").vw.setWidth((int)((_width * 0.175)));
 vws.get("btneditarrespuesta").vw.setHeight((int)((_width * 0.175)));
-// Left is the field's width plus 10 times _scale, e.g. 825 + 20 = 845 for _width 1000 and _scale
-// 2.
-vws.get("btneditarrespuesta").vw.setLeft((int)(((vws.get("txtmensajerespuesta").vw.getWidth()) + ((10.0) * _scale))));
+// Left is the field's right edge plus 10 times _scale, e.g. 25 + 755 + 20 = 800 for _width 1000
+// and _scale 2.
+vws.get("btneditarrespuesta").vw.setLeft((int)(((vws.get("txtmensajerespuesta").vw.getLeft()+vws.get("txtmensajerespuesta").vw.getWidth()) + ((10.0) * _scale))));
 // These values replace the centred 0.95 width and left set above, leaving room for btnurl beside
 // the field.
-vws.get("txturl").vw.setWidth((int)((_width * 0.825)));
+vws.get("txturl").vw.setWidth((int)((_width * 0.95 - _width * 0.175 - 10.0 * _scale)));
 vws.get("txturl").vw.setLeft((int)((_width * 0.025)));
 vws.get("btnurl").vw.setTop(vws.get("txturl").vw.getTop());
 vws.get("btnurl").vw.setWidth((int)((_width * 0.175)));
 vws.get("btnurl").vw.setHeight((int)((_width * 0.175)));
-vws.get("btnurl").vw.setLeft((int)(((vws.get("txturl").vw.getWidth()) + ((10.0) * _scale))));
+vws.get("btnurl").vw.setLeft((int)(((vws.get("txturl").vw.getLeft()+vws.get("txturl").vw.getWidth()) + ((10.0) * _scale))));
 // As with txturl, these replace the earlier centred values so btnurlparam fits beside the field.
-vws.get("txturlparametros").vw.setWidth((int)((_width * 0.825)));
+vws.get("txturlparametros").vw.setWidth((int)((_width * 0.95 - _width * 0.175 - 10.0 * _scale)));
 vws.get("txturlparametros").vw.setLeft((int)((_width * 0.025)));
 vws.get("btnurlparam").vw.setTop(vws.get("txturlparametros").vw.getTop());
 vws.get("btnurlparam").vw.setWidth((int)((_width * 0.175)));
 vws.get("btnurlparam").vw.setHeight((int)((_width * 0.175)));
-vws.get("btnurlparam").vw.setLeft((int)(((vws.get("txturlparametros").vw.getWidth()) + ((10.0) * _scale))));
+vws.get("btnurlparam").vw.setLeft((int)(((vws.get("txturlparametros").vw.getLeft()+vws.get("txturlparametros").vw.getWidth()) + ((10.0) * _scale))));
 vws.get("btnimg").vw.setWidth((int)((_width * 0.2)));
 vws.get("btnimg").vw.setHeight((int)((_width * 0.175)));
-// btnimg takes the same left as btneditarrespuesta, measured from txtmensajerespuesta's width.
-vws.get("btnimg").vw.setLeft((int)(((vws.get("txtmensajerespuesta").vw.getWidth()) + ((10.0) * _scale))));
+// btnimg takes the same left as btneditarrespuesta, measured from txtmensajerespuesta's right edge.
+vws.get("btnimg").vw.setLeft((int)(((vws.get("txtmensajerespuesta").vw.getLeft()+vws.get("txtmensajerespuesta").vw.getWidth()) + ((10.0) * _scale))));
 // Places lbl5 directly under txtmensajerespuesta, with no gap.
 vws.get("lbl5").vw.setTop((int)(((vws.get("txtmensajerespuesta").vw.getTop()) + (vws.get("txtmensajerespuesta").vw.getHeight()))));
 // Only the width is set here; these two buttons keep their scaled left.
