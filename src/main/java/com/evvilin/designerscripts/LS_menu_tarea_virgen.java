@@ -95,39 +95,39 @@ public class LS_menu_tarea_virgen {
 
         // panelfoto keeps its scaled width and is only centered horizontally.
         views.get("panelfoto").vw.setLeft((int)(width * 0.5 -  views.get("panelfoto").vw.getWidth()/2));
-        // The field takes 0.825 of the width from a 0.025 margin. The square button beside it is
-        // 0.175 of the width, shares its top and starts 10*scale past the field's width. With
-        // width 1000 and scale 2 the button is 175 square at left 845.
-        views.get("txtmensajerespuesta").vw.setWidth((int)(width * 0.825));
+        // The field starts at a 0.025 margin and, with the 10*scale gap and the square button of
+        // 0.175 of the width, fills the 0.95 band. The button shares its top. With width 1000 and
+        // scale 2 the button is 175 square at left 800.
+        views.get("txtmensajerespuesta").vw.setWidth((int)(width * 0.95 - width * 0.175 - 10d * scale));
         views.get("txtmensajerespuesta").vw.setLeft((int)(width *0.025));
         views.get("btneditarrespuesta").vw.setTop(views.get("txtmensajerespuesta").vw.getTop());
         views.get("btneditarrespuesta").vw.setWidth((int)(width * 0.175));
         views.get("btneditarrespuesta").vw.setHeight((int)(width * 0.175));
-        views.get("btneditarrespuesta").vw.setLeft((int)(views.get("txtmensajerespuesta").vw.getWidth() + (10d * scale)));
+        views.get("btneditarrespuesta").vw.setLeft((int)(views.get("txtmensajerespuesta").vw.getLeft()+views.get("txtmensajerespuesta").vw.getWidth() + (10d * scale)));
 
         // These replace the centered 0.95 width set above for txturl; the last assignment is the
         // one that applies.
-        views.get("txturl").vw.setWidth((int)(width * 0.825));
+        views.get("txturl").vw.setWidth((int)(width * 0.95 - width * 0.175 - 10d * scale));
         views.get("txturl").vw.setLeft((int)(width *0.025));
         views.get("btnurl").vw.setTop(views.get("txturl").vw.getTop());
         views.get("btnurl").vw.setWidth((int)(width * 0.175));
         views.get("btnurl").vw.setHeight((int)(width * 0.175));
-        views.get("btnurl").vw.setLeft((int)(views.get("txturl").vw.getWidth() + (10d * scale)));
+        views.get("btnurl").vw.setLeft((int)(views.get("txturl").vw.getLeft()+views.get("txturl").vw.getWidth() + (10d * scale)));
 
         // Same replacement and side-button placement as for txturl.
-        views.get("txturlparametros").vw.setWidth((int)(width * 0.825));
+        views.get("txturlparametros").vw.setWidth((int)(width * 0.95 - width * 0.175 - 10d * scale));
         views.get("txturlparametros").vw.setLeft((int)(width *0.025));
         views.get("btnurlparam").vw.setTop(views.get("txturlparametros").vw.getTop());
         views.get("btnurlparam").vw.setWidth((int)(width * 0.175));
         views.get("btnurlparam").vw.setHeight((int)(width * 0.175));
-        views.get("btnurlparam").vw.setLeft((int)(views.get("txturlparametros").vw.getWidth() + (10d * scale)));
+        views.get("btnurlparam").vw.setLeft((int)(views.get("txturlparametros").vw.getLeft()+views.get("txturlparametros").vw.getWidth() + (10d * scale)));
 
         views.get("btnimg").vw.setWidth((int)(width * 0.2));
         views.get("btnimg").vw.setHeight((int)(width * 0.175));
 
-        // Reads txtmensajerespuesta's width, so it must come after that field is sized. btnimg
+        // Reads txtmensajerespuesta's left and width, so it must come after that field is sized. btnimg
         // then shares btneditarrespuesta's left.
-        views.get("btnimg").vw.setLeft((int)(views.get("txtmensajerespuesta").vw.getWidth() + (10d * scale)));
+        views.get("btnimg").vw.setLeft((int)(views.get("txtmensajerespuesta").vw.getLeft()+views.get("txtmensajerespuesta").vw.getWidth() + (10d * scale)));
 
         // Place lbl5 directly below the reply text field
         views.get("lbl5").vw.setTop(views.get("txtmensajerespuesta").vw.getTop() + views.get("txtmensajerespuesta").vw.getHeight());
