@@ -67,36 +67,36 @@ views.get("radiobutton5").vw.setLeft((int)((0.5d * width) - (views.get("radiobut
 views.get("pnltest").vw.setWidth((int)((1d * width)));
 // Centred horizontally using its own scaled width, which is not changed here.
 views.get("panelfoto").vw.setLeft((int)((0.5d * width) - (views.get("panelfoto").vw.getWidth() / 2)));
-// The field takes 82.5% of the width starting at 2.5%. The button beside it is 17.5% square, so
-// height equals width, for example 189 by 189 at width 1080.
-views.get("txtmensajerespuesta").vw.setWidth((int)((0.825d * width)));
+// The field starts at 2.5% and, with a 10*scale gap and the button, fills the 95% band. The
+// button is 17.5% square, so height equals width, for example 189 by 189 at width 1080.
+views.get("txtmensajerespuesta").vw.setWidth((int)((0.95d * width - 0.175d * width - 10d * scale)));
 views.get("txtmensajerespuesta").vw.setLeft((int)((0.025d * width)));
 // Aligns the button with the top of the field, so the field's top must already be final.
 views.get("btneditarrespuesta").vw.setTop((int)((0) + (views.get("txtmensajerespuesta").vw.getTop())));
 views.get("btneditarrespuesta").vw.setWidth((int)((0.175d * width)));
 views.get("btneditarrespuesta").vw.setHeight((int)((0.175d * width)));
-// Placed from the field's width plus a 10*scale gap.
-views.get("btneditarrespuesta").vw.setLeft((int)((0) + (views.get("txtmensajerespuesta").vw.getWidth())  + (10d * scale)));
+// Placed from the field's right edge plus a 10*scale gap.
+views.get("btneditarrespuesta").vw.setLeft((int)((0) + (views.get("txtmensajerespuesta").vw.getLeft()+views.get("txtmensajerespuesta").vw.getWidth())  + (10d * scale)));
 // Replaces the 95% width and centring set above. The later setting wins, so this step must stay
 // after those.
-views.get("txturl").vw.setWidth((int)((0.825d * width)));
+views.get("txturl").vw.setWidth((int)((0.95d * width - 0.175d * width - 10d * scale)));
 views.get("txturl").vw.setLeft((int)((0.025d * width)));
 views.get("btnurl").vw.setTop((int)((0) + (views.get("txturl").vw.getTop())));
 views.get("btnurl").vw.setWidth((int)((0.175d * width)));
 views.get("btnurl").vw.setHeight((int)((0.175d * width)));
-views.get("btnurl").vw.setLeft((int)((0) + (views.get("txturl").vw.getWidth())  + (10d * scale)));
+views.get("btnurl").vw.setLeft((int)((0) + (views.get("txturl").vw.getLeft()+views.get("txturl").vw.getWidth())  + (10d * scale)));
 // Likewise replaces the earlier 95% layout of this field so it can sit beside btnurlparam.
-views.get("txturlparametros").vw.setWidth((int)((0.825d * width)));
+views.get("txturlparametros").vw.setWidth((int)((0.95d * width - 0.175d * width - 10d * scale)));
 views.get("txturlparametros").vw.setLeft((int)((0.025d * width)));
 views.get("btnurlparam").vw.setTop((int)((0) + (views.get("txturlparametros").vw.getTop())));
 views.get("btnurlparam").vw.setWidth((int)((0.175d * width)));
 views.get("btnurlparam").vw.setHeight((int)((0.175d * width)));
-views.get("btnurlparam").vw.setLeft((int)((0) + (views.get("txturlparametros").vw.getWidth())  + (10d * scale)));
+views.get("btnurlparam").vw.setLeft((int)((0) + (views.get("txturlparametros").vw.getLeft()+views.get("txturlparametros").vw.getWidth())  + (10d * scale)));
 views.get("btnimg").vw.setWidth((int)((0.2d * width)));
 // 20% wide but only 17.5% high, so this button is not square. It shares its left with
 // btneditarrespuesta.
 views.get("btnimg").vw.setHeight((int)((0.175d * width)));
-views.get("btnimg").vw.setLeft((int)((0) + (views.get("txtmensajerespuesta").vw.getWidth())  + (10d * scale)));
+views.get("btnimg").vw.setLeft((int)((0) + (views.get("txtmensajerespuesta").vw.getLeft()+views.get("txtmensajerespuesta").vw.getWidth())  + (10d * scale)));
 // Placed directly under txtmensajerespuesta using that field's top and height, so the field must
 // be positioned first.
 views.get("lbl5").vw.setTop((int)((0) + (views.get("txtmensajerespuesta").vw.getTop()) + (views.get("txtmensajerespuesta").vw.getHeight())));
