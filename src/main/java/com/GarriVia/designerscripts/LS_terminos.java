@@ -18,15 +18,15 @@ views.get("txtcomando").vw.setWidth((int) ((95d / 100 * width)));
 views.get("txtcomando").vw.setLeft((int) (((50d / 100 * width) - views.get("txtcomando").vw.getWidth() / 2)));
 views.get("lblcomando").vw.setWidth((int) ((95d / 100 * width)));
 views.get("lblcomando").vw.setLeft((int) (((50d / 100 * width) - views.get("lblcomando").vw.getWidth() / 2)));
-// txtbaja keeps the same 2.5% left margin but is narrowed to 82.5% to leave room for btnbaneado.
-views.get("txtbaja").vw.setWidth((int) ((82.5d / 100 * width)));
+// txtbaja keeps the same 2.5% left margin but is narrowed to leave room for btnbaneado.
+views.get("txtbaja").vw.setWidth((int) ((95d / 100 * width - 17.5d / 100 * width - 7d *scale)));
 views.get("txtbaja").vw.setLeft((int) ((2.5d / 100 * width)));
 views.get("btnbaneado").vw.setTop(views.get("txtbaja").vw.getTop());
 // btnbaneado is square: both its width and its height come from 17.5% of the screen width.
 views.get("btnbaneado").vw.setWidth((int) ((17.5d / 100 * width)));
 views.get("btnbaneado").vw.setHeight((int) ((17.5d / 100 * width)));
-// The button's left is txtbaja's width plus 7*scale, not txtbaja's right edge.
-views.get("btnbaneado").vw.setLeft((int) (views.get("txtbaja").vw.getWidth()+7d *scale));
+// The button's left is txtbaja's right edge plus 7*scale.
+views.get("btnbaneado").vw.setLeft((int) (views.get("txtbaja").vw.getLeft()+views.get("txtbaja").vw.getWidth()+7d *scale));
 // The checkbox sits directly under lblhabilitar.
 views.get("chkhabilitado").vw.setTop((int) ((views.get("lblhabilitar").vw.getTop()+views.get("lblhabilitar").vw.getHeight())));
 views.get("chkhabilitado").vw.setWidth((int) ((80d / 100 * width)));
