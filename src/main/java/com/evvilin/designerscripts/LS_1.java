@@ -80,7 +80,7 @@ views.get("panelbtn3").vw.setWidth((int)(0d + views.get("btnconfiguracion").vw.g
 views.get("panelbtn4").vw.setTop((int)(0d + views.get("btnacercade").vw.getTop()));
 views.get("panelbtn4").vw.setLeft((int)(0d + views.get("btnacercade").vw.getLeft() + 1d * scale));
 views.get("panelbtn4").vw.setHeight((int)(0d + views.get("btnacercade").vw.getHeight()));
-views.get("panelbtn4").vw.setWidth((int)(0d + views.get("btnacercade").vw.getWidth()));
+views.get("panelbtn4").vw.setWidth((int)(0d + views.get("btnacercade").vw.getWidth() - 1d * scale));
 views.get("imgbtn1").vw.setLeft((int)((views.get("panelbtn1").vw.getHeight()) / 2d - (views.get("imgbtn1").vw.getWidth()) / 2));
 views.get("imgbtn1").vw.setTop((int)(0d + (views.get("panelbtn1").vw.getWidth()) / 2d - 10d * scale - (views.get("imgbtn1").vw.getHeight()) / 2));
 views.get("imgbtn5").vw.setLeft((int)((views.get("panelbtn1").vw.getHeight()) / 2d - (views.get("imgbtn5").vw.getWidth()) / 2));
