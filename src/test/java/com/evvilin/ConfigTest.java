@@ -245,6 +245,34 @@ public class ConfigTest extends AppTest {
 	}
 
 	@Test
+	public void aRenameToATakenOrBlankNameIsRefusedAndTheNameIsStoredTrimmed() throws Exception {
+		command("hola", "tipo", "1", "respuesta", "buenas");
+		command("chau", "tipo", "1", "respuesta", "adios");
+		config c = edit("hola");
+		fill(c, "txtnombrecomando", "Chau");
+		click(c, "btnguardar");
+		assertEquals("Ya existe un comando con el mismo nombre.", message(dialog()));
+		assertEquals("buenas", read("hola.ini", "respuesta"));
+		assertEquals("adios", read("chau.ini", "respuesta"));
+		fill(c, "txtnombrecomando", " ");
+		c.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		idle();
+		assertEquals("Debe ingresar un nombre de comando.", message(dialog()));
+		assertTrue(exists("config/hola.ini") && !exists("config/.ini"));
+		assertFalse(c.isFinishing());
+		fill(c, "txtnombrecomando", "saludo ");
+		click(c, "btnguardar");
+		assertEquals("buenas", read("saludo.ini", "respuesta"));
+	}
+
+	@Test
+	public void anImageCommandWithBlankMediaShowsThePlaceholder() throws Exception {
+		command("foto", "tipo", "3", "media", "");
+		config c = edit("foto");
+		assertEquals(BitmapFactory.decodeStream(c.getAssets().open("od4_imagen_noexiste.jpg")).getWidth(), photo(c));
+	}
+
+	@Test
 	public void copyRefusesATakenOrBlankName() throws Exception {
 		command("hola", "tipo", "1", "respuesta", "buenas");
 		config c = edit("hola");

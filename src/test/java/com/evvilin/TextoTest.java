@@ -96,6 +96,22 @@ public class TextoTest extends AppTest {
 	}
 
 	@Test
+	public void otherKeysNeitherSaveNorLeaveAndARefusedSaveOnBackKeepsTheEdits() throws Exception {
+		menu_tarea_texto a = editor("hola");
+		fill(a, "txtmensajerespuesta", "nuevo");
+		a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		idle();
+		assertFalse(a.isFinishing());
+		assertEquals("Hola!", read("hola.ini", "respuesta"));
+		fill(a, "txtnombrecomando", "adios");
+		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		idle();
+		assertEquals("Ya existe un comando con el mismo nombre.: adios", message(dialog()));
+		assertFalse(a.isFinishing());
+		assertEquals("nuevo", text(a, "txtmensajerespuesta"));
+	}
+
+	@Test
 	public void copyAndMirrorRefuseAnExistingOrEmptyName() throws Exception {
 		menu_tarea_texto a = editor("hola");
 		for (String button : new String[] {"btncopiarcomando", "btnespejarcomando"}) {
