@@ -1019,11 +1019,11 @@ public static class ResumableSub_btnGuardar_Click extends BA.ResumableSub {
 					// command's name is refused; otherwise the trimmed, lowercased name is stored.
 					if (parent.mostCurrent._txtnombrecomando.getText().trim().equals(parent.mostCurrent._tareas._nombrecomando.trim())==anywheresoftware.b4a.keywords.Common.False) { 
 						if (parent.mostCurrent._txtnombrecomando.getText().trim().equals("")) { 
-							anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Debe ingresar un nombre de comando."),BA.ObjectToCharSequence("ATENCION !!!"),parent.mostCurrent.activityBA);
+							anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(parent.mostCurrent._funciones._readininormal(parent.mostCurrent.activityBA,"txt_msj_nombrecomando",anywheresoftware.b4a.keywords.Common.File.getDirAssets(),parent.mostCurrent._servicio._idiomatipo+".bd")),BA.ObjectToCharSequence(parent.mostCurrent._funciones._readininormal(parent.mostCurrent.activityBA,"txt_comandosespejados2",anywheresoftware.b4a.keywords.Common.File.getDirAssets(),parent.mostCurrent._servicio._idiomatipo+".bd")),parent.mostCurrent.activityBA);
 							state = 43;
 						}
 						else if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+parent.mostCurrent._txtnombrecomando.getText().trim()+".ini")) { 
-							anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Ya existe un comando con el mismo nombre."),BA.ObjectToCharSequence("ATENCION !!!"),parent.mostCurrent.activityBA);
+							anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(parent.mostCurrent._funciones._readininormal(parent.mostCurrent.activityBA,"txt_msj_yaexistecomando",anywheresoftware.b4a.keywords.Common.File.getDirAssets(),parent.mostCurrent._servicio._idiomatipo+".bd")),BA.ObjectToCharSequence(parent.mostCurrent._funciones._readininormal(parent.mostCurrent.activityBA,"txt_comandosespejados2",anywheresoftware.b4a.keywords.Common.File.getDirAssets(),parent.mostCurrent._servicio._idiomatipo+".bd")),parent.mostCurrent.activityBA);
 							state = 43;
 						}
 						else {
