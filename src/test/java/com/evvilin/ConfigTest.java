@@ -234,10 +234,14 @@ public class ConfigTest extends AppTest {
 	}
 
 	@Test
-	public void backKeySavesAndCloses() throws Exception {
+	public void onlyTheBackKeySavesAndCloses() throws Exception {
 		command("hola", "tipo", "1", "descripcion", "");
 		config c = edit("hola");
 		fill(c, "txtdescripcion", "nueva");
+		assertFalse(c.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+		idle();
+		assertEquals("", read("hola.ini", "descripcion"));
+		assertFalse(c.isFinishing());
 		c.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		idle();
 		assertEquals("nueva", read("hola.ini", "descripcion"));
