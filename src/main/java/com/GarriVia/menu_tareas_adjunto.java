@@ -1320,8 +1320,9 @@ break;
 /**
  * Saves the command. The name is cleaned first. If another command already uses the new name, a
  * message shows, the field is restored and the routine returns without setting _guardarok. On a
- * rename, the old .ini is removed and the media file is moved to the new name. Then every key is
- * written to the command's .ini, and mirrors that point at the old name are repointed.
+ * rename, the old .ini is removed and the media file, when there is one, is moved to the new name.
+ * Then every key is written to the command's .ini, and mirrors that point at the old name are
+ * repointed.
  */
 public static String  _btnguardar_click() throws Exception{
 String _respuesta = "";
@@ -1353,9 +1354,11 @@ if ((mostCurrent._txtnombrecomando.getText().trim()).equals(mostCurrent._tareas.
 if ((mostCurrent._tareas._tipocomando).equals("3")) { 
 // The old .ini is deleted first; all keys are written again below under the new name.
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+mostCurrent._tareas._nombrecomando+".ini");
-// The media file moves by copying to the new name and then deleting the old one.
+// The media file, when there is one, moves by copying to the new name and then deleting the old one.
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".jpg")) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".jpg",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._txtnombrecomando.getText().trim()+".jpg");
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando+".jpg");
+ };
 // From here on _tareas._nombrecomando holds the new name, so every write below targets the new
 // .ini.
 mostCurrent._tareas._nombrecomando = mostCurrent._txtnombrecomando.getText();
@@ -1364,35 +1367,42 @@ _respuesta = mostCurrent._txtnombrecomando.getText()+".jpg";
 // 4=video
 if ((mostCurrent._tareas._tipocomando).equals("4")) { 
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+mostCurrent._tareas._nombrecomando+".ini");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".mp4")) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".mp4",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._txtnombrecomando.getText().trim()+".mp4");
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando+".mp4");
+ };
 mostCurrent._tareas._nombrecomando = mostCurrent._txtnombrecomando.getText();
 _respuesta = mostCurrent._txtnombrecomando.getText()+".mp4";
  };
 // 5=audio
 if ((mostCurrent._tareas._tipocomando).equals("5")) { 
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+mostCurrent._tareas._nombrecomando+".ini");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".mp3")) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".mp3",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._txtnombrecomando.getText().trim()+".mp3");
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando+".mp3");
+ };
 mostCurrent._tareas._nombrecomando = mostCurrent._txtnombrecomando.getText();
 _respuesta = mostCurrent._txtnombrecomando.getText()+".mp3";
  };
 // 6=pdf
 if ((mostCurrent._tareas._tipocomando).equals("6")) { 
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/config/"+mostCurrent._tareas._nombrecomando+".ini");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".pdf")) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando.trim()+".pdf",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._txtnombrecomando.getText().trim()+".pdf");
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"/media/"+mostCurrent._tareas._nombrecomando+".pdf");
+ };
 mostCurrent._tareas._nombrecomando = mostCurrent._txtnombrecomando.getText();
 _respuesta = mostCurrent._txtnombrecomando.getText()+".pdf";
  };
  };
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"media",_respuesta,anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
-// Every save resets respuesta, espejado, descripcion, url, urlparam and subtipo to empty and sets
-// urlparam_convertir_var to "3". Only media, tipo and texto_extra carry values from this screen.
+// Every save resets respuesta, espejado, url, urlparam and subtipo to empty and sets
+// urlparam_convertir_var to "3". Only media, tipo, descripcion and texto_extra carry values from
+// this screen.
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"respuesta","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 // Clearing "espejado" makes a saved mirror count as an original in later delete runs.
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"espejado","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
-mostCurrent._funciones._writeini(mostCurrent.activityBA,"descripcion","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
+mostCurrent._funciones._writeini(mostCurrent.activityBA,"descripcion",mostCurrent._txtdescripcion.getText(),anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"tipo",mostCurrent._tareas._tipocomando,anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"url","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
 mostCurrent._funciones._writeini(mostCurrent.activityBA,"urlparam","",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),mostCurrent._tareas._nombrecomando+".ini");
